@@ -1,0 +1,292 @@
+package admob.mediation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+
+import config.AdConfig;
+
+/**
+ * Admob Ad Banner Implementation
+ */
+public class BannerAdSub extends BannerAd {
+
+    public AdView bannerView;
+    public boolean resumeOnShow = true;
+    public volatile boolean adLoaded;
+
+
+    public BannerAdSub(Activity activity, String adUnitId) {
+        super(activity, adUnitId);
+    }
+
+    /**
+     * Uses an anchored adaptive size only when the context is an Activity and autoRefresh is set.
+     * Any other context gets the fixed BANNER size.
+     */
+    public final AdSize getAdSize(Context context) {
+        if (context instanceof Activity && autoRefresh) {
+            Activity activity = (Activity) context;
+            Display display = activity.getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+
+            float widthPixels = outMetrics.widthPixels;
+            float density = outMetrics.density;
+
+            // Converts the screen width from pixels to dp, truncating. For example, 1080 px at
+            // density 2.625 gives 411 dp.
+            int adWidth = (int) (widthPixels / density);
+
+            // anchored adaptive banner sized to the screen width
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
+        } else {
+            return AdSize.BANNER;
+        }
+    }
+
+    /**
+     * Does nothing until doLoad has created a view.
+     */
+    public final void pauseAd() {
+        if (null != bannerView) {
+            bannerView.pause();
+        }
+    }
+
+    @Override
+    public void hide() {
+        if (null == bannerView) {
+            return;
+        }
+
+        // Hiding leaves the view attached to its container. showAd resumes it if resumeOnShow is
+        // set.
+        bannerView.setVisibility(View.GONE);
+        pauseAd();
+    }
+
+    @Override
+    public boolean isReady() {
+        return adLoaded;
+    }
+
+    @Override
+    public void doLoad(final String loadKey) {
+        // Every call replaces bannerView with a new AdView. Clearing adLoaded first keeps isReady
+        // false until this view's onAdLoaded runs.
+        loadAd(loadKey);
+
+        adLoaded = false;
+        bannerView = new AdView(activity);
+        // The new view starts paused. showAd resumes it only when resumeOnShow is true.
+        pauseAd();
+
+        // size
+        AdSize adSize = getAdSize(activity);
+
+        // ad size
+        bannerView.setAdSize(adSize);
+
+        // unit id
+        bannerView.setAdUnitId(adUnitId);
+
+        bannerView.setAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                super.onAdClicked();
+
+                // Listener events report to callbacks only while a view exists. The network is
+                // null when the response has no info.
+                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
+                    String network = null;
+                    ResponseInfo responseInfo = getBannerView(BannerAdSub.this).getResponseInfo();
+                    if (responseInfo != null) {
+                        network = responseInfo.getMediationAdapterClassName();
+                    }
+
+                    callbacks.onAdClicked(getAdUnitIdForClick(BannerAdSub.this), getPlacementForClick(BannerAdSub.this), null, network, null, 0, null, 0.0);
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
+                // A failed load clears adLoaded, so showAd reports "Ad Not Ready" until a later
+                // load succeeds.
+                setAdLoaded(BannerAdSub.this, false);
+
+                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
+                    callbacks.onAdLoadFailed(getAdUnitIdForFailure(BannerAdSub.this), adError.getMessage(),
+                            loadKey, getRetryDelay(BannerAdSub.this, getLoadTimeout(BannerAdSub.this)));
+                }
+            }
+
+            @Override
+            public void onAdImpression() {
+                super.onAdImpression();
+
+                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
+                    String network = null;
+                    ResponseInfo responseInfo = getBannerView(BannerAdSub.this).getResponseInfo();
+                    if (responseInfo != null) {
+                        network = responseInfo.getMediationAdapterClassName();
+                    }
+
+                    callbacks.onAdDisplayed(getAdUnitId(BannerAdSub.this), getPlacement(BannerAdSub.this), null, network, "", 0, 0, null, 0.0);
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                setAdLoaded(BannerAdSub.this, true);
+
+                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
+                    String network = null;
+                    ResponseInfo responseInfo = getBannerView(BannerAdSub.this).getResponseInfo();
+                    if (responseInfo != null) {
+                        network = responseInfo.getMediationAdapterClassName();
+                    }
+
+                    // The third argument is getDelay applied to loadTimeout, since
+                    // getRefreshInterval returns loadTimeout.
+                    callbacks.onAdLoaded(getAdUnitIdForLoad(BannerAdSub.this), loadKey, getDelayMillis(BannerAdSub.this, getRefreshInterval(BannerAdSub.this)), null, network, null, 0, 0, null, 0.0);
+                }
+            }
+
+            @Override
+            public void onAdOpened() {
+                super.onAdOpened();
+
+                if (callbacks != null) {
+                    callbacks.onAdOpened();
+                }
+            }
+        });
+
+        bannerView.setOnPaidEventListener(this::onPaidEvent);
+
+        // ad request
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerView.loadAd(adRequest);
+    }
+
+    @Override
+    public void showAd(final ViewGroup adContainer, String placement) {
+        // With no view or no container, only the load result is reported and nothing is attached.
+        if (null == bannerView || adContainer == null) {
+            onAdLoadResult(placement, "AdView is null or AdContainer is null");
+            return;
+        }
+        String errorMessage = isReady() ? null : "Ad Not Ready";
+        // The ready or not-ready result is reported before the format block check. A blocked
+        // banner still reports it but is never attached or resumed.
+        onAdLoadResult(placement, errorMessage);
+
+        if (AdConfig.isFormatBlocked("banner")) {
+            AdEventTracker.trackMemoryLimited("banner", adUnitId, placement);
+            return;
+        }
+
+        if (resumeOnShow) {
+            bannerView.resume();
+        }
+
+        bannerView.setVisibility(View.VISIBLE);
+
+        // parent
+        ViewParent viewParent = bannerView.getParent();
+        // A View can have only one parent. Detaching it first keeps addView from throwing
+        // IllegalStateException when the banner moves between containers.
+        if (viewParent instanceof ViewGroup) {
+            ((ViewGroup) viewParent).removeView(bannerView);
+        }
+
+        // ad container
+        adContainer.removeAllViews();
+        adContainer.addView(bannerView);
+
+        super.showAd(adContainer, placement);
+    }
+
+    private void onPaidEvent(AdValue paidEvent) {
+        // Stays "unknown" when there is no view or no response info.
+        String network = "unknown";
+        if (bannerView != null && bannerView.getResponseInfo() != null) {
+            network = bannerView.getResponseInfo().getMediationAdapterClassName();
+        }
+        AdRevenueTracker.onAdMobRevenue(adUnitId, "banner", network, paidEvent, placement);
+    }
+
+    // Getters
+    public static AdView getBannerView(BannerAdSub ad) {
+        return ad.bannerView;
+    }
+
+    public static long getDelayMillis(BannerAdSub ad, long delay) {
+        return ad.getDelay(delay);
+    }
+
+    public static String getAdUnitId(BannerAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static String getPlacement(BannerAdSub ad) {
+        return ad.placement;
+    }
+
+    public static String getAdUnitIdForFailure(BannerAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static long getLoadTimeout(BannerAdSub ad) {
+        return ad.loadTimeout;
+    }
+
+    public static String getAdUnitIdForLoad(BannerAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static long getRefreshInterval(BannerAdSub ad) {
+        // Returns loadTimeout, the same value that getLoadTimeout returns.
+        return ad.loadTimeout;
+    }
+
+    public static String getAdUnitIdForClick(BannerAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static String getPlacementForClick(BannerAdSub ad) {
+        return ad.placement;
+    }
+
+    public static long getRetryDelay(BannerAdSub ad, long delay) {
+        return ad.getDelay(delay);
+    }
+
+    // Setters
+    public static boolean setAdLoaded(BannerAdSub ad, boolean value) {
+        ad.adLoaded = value;
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package admob.mediation;
+
+public abstract class BaseAdListener implements AdEventListener {
+    /**
+     * By default an opened event goes to AdEvents.trackClose with this listener.
+     */
+    @Override
+    public void onAdOpened() {
+        AdEvents.trackClose(this);
+    }
+}

@@ -1,0 +1,389 @@
+package admob.mediation;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.amazon.device.ads.AdError;
+import com.amazon.device.ads.DTBAdResponse;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdWaterfallInfo;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxNetworkResponseInfo;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.ads.AdsManager;
+import config.AdConfig;
+
+/**
+ * Interstitial ad backed by AppLovin MAX, with an optional Amazon bid before the first load.
+ */
+public class InterstitialAdSub extends InterstitialAd2 {
+    public MaxAd loadedAd;
+    public MaxInterstitialAd interstitialAd;
+
+    public InterstitialAdSub(Activity activity, String type) {
+        super(activity, type);
+    }
+
+    @Override
+    public void show(@NonNull final Activity activity, @Nullable final String placement) {
+        // An offline device reports both a load result and a display failure. A not-ready ad
+        // reports only the load result.
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
+            onAdLoadResult(placement, "Network unavailable");
+            reportFailure(placement, "Network unavailable");
+            return;
+        }
+
+        if (!isReady()) {
+            onAdLoadResult(placement, "Ad Not Ready");
+            return;
+        }
+
+        // A blocked format is reported as a display failure with "Memory limit reached".
+        if (AdConfig.isFormatBlocked("interstitial")) {
+            AdEventTracker.trackMemoryLimited("interstitial", adUnitId, placement);
+            reportFailure(placement, "Memory limit reached");
+            return;
+        }
+
+        // Success is reported, and super.show runs, before the ad is actually shown.
+        onAdLoadResult(placement, null);
+        super.show(activity, placement);
+
+        final InterstitialAdSub self = this;
+        // The no-argument Handler binds to the calling thread's Looper, so show must run on a
+        // Looper thread. showNow runs 100 ms later.
+        final Handler handler = new Handler();
+        handler.postDelayed(() -> self.showNow(placement), 100);
+    }
+
+    private void showNow(final String placement) {
+        // If the ad is gone by then, nothing is shown and no failure is reported.
+        if (interstitialAd != null) {
+            interstitialAd.showAd(placement);
+        }
+    }
+
+    /**
+     * Copies the stored parameters onto a new ad. Later changes arrive through onAdStateChanged.
+     */
+    public void applyExtraParams(@NonNull final MaxInterstitialAd ad) {
+        if (extraParams.isEmpty()) {
+            return;
+        }
+
+        Set<Map.Entry<String, String>> entries = extraParams.entrySet();
+        for (Map.Entry<String, String> entry : entries) {
+            ad.setExtraParameter(entry.getKey(), entry.getValue());
+        }
+    }
+
+    @Override
+    public void onAdStateChanged(@NonNull String key, @Nullable String value) {
+        // Applies the change to the live ad and also stores it, so an ad created later receives it
+        // through applyExtraParams.
+        if (interstitialAd != null) {
+            interstitialAd.setExtraParameter(key, value);
+        }
+
+        extraParams.put(key, value);
+    }
+
+    @Override
+    public boolean isReady() {
+        // Also requires network access, so a loaded ad reads as not ready while offline.
+        return interstitialAd != null && interstitialAd.isReady() && NetworkUtils.isNetworkAvailable(activity);
+    }
+
+    @Override
+    public void doLoad(final String loadKey) {
+        onAdLoading(loadKey);
+        // Clearing loadedAd makes reportFailure use its short form until the next successful load.
+        loadedAd = null;
+
+        // After the first call, the existing ad is reloaded directly. Listener setup and the
+        // Amazon bid happen only when it is first created.
+        if (null != interstitialAd) {
+            interstitialAd.loadAd();
+            return;
+        }
+
+        // ad
+        interstitialAd = new MaxInterstitialAd(adUnitId, activity);
+        applyExtraParams(interstitialAd);
+        interstitialAd.setListener(new MaxAdListener() {
+            // Called when the ad is clicked.
+            @Override
+            public void onAdClicked(final MaxAd ad) {
+                if (null == callback) {
+                    return;
+                }
+
+                // adSourceId is the waterfall name. responseCount stays -1 when there is no
+                // waterfall.
+                MaxAdWaterfallInfo waterfall = ad.getWaterfall();
+                String adSourceId = null;
+                int responseCount = -1;
+                if (waterfall != null) {
+                    adSourceId = waterfall.getName();
+                    List<MaxNetworkResponseInfo> responses = waterfall.getNetworkResponses();
+                    responseCount = responses.size();
+                }
+
+                callback.onAdClicked(getAdUnitIdForClick(InterstitialAdSub.this), getPlacementForClick(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, ad.getCreativeId(), ad.getRevenue());
+            }
+
+            // 1. Called when an ad has failed to display for a particular ad;
+            @Override
+            public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+                if (callback != null) {
+                    MaxAdWaterfallInfo waterfall = ad.getWaterfall();
+                    String adSourceId = null;
+                    int responseCount = -1;
+                    if (waterfall != null) {
+                        adSourceId = waterfall.getName();
+                        List<MaxNetworkResponseInfo> responses = waterfall.getNetworkResponses();
+                        responseCount = responses.size();
+                    }
+
+                    callback.onAdDisplayFailed(ad.getAdUnitId(), error.getMessage(), getPlacementForFailure(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, ad.getCreativeId(), getHideDelay(InterstitialAdSub.this, getDisplayLatency(InterstitialAdSub.this)));
+                }
+                // Runs even when no callback is set.
+                notifyDisplayFailed(InterstitialAdSub.this, loadKey);
+            }
+
+            // 2. Called when an ad is called to display (i.e. the user sees the ad on their screen).
+            @Override
+            public void onAdDisplayed(final MaxAd ad) {
+                if (null == callback) {
+                    return;
+                }
+
+                MaxAdWaterfallInfo waterfall = ad.getWaterfall();
+                String adSourceId = null;
+                int responseCount = -1;
+                long latency = -1;
+                if (waterfall != null) {
+                    adSourceId = waterfall.getName();
+                    List<MaxNetworkResponseInfo> responses = waterfall.getNetworkResponses();
+                    responseCount = responses.size();
+                    latency = waterfall.getLatencyMillis();
+                }
+
+                callback.onAdDisplayed(getAdUnitIdForDisplay(InterstitialAdSub.this), getPlacementForDisplay(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
+            }
+
+            // 3. Called when an ad is hidden/closed from the user's view.
+            @Override
+            public void onAdHidden(final MaxAd ad) {
+                if (null == callback) {
+                    return;
+                }
+
+                MaxAdWaterfallInfo waterfall = ad.getWaterfall();
+                String adSourceId = null;
+                int responseCount = -1;
+                long latency = -1;
+                if (waterfall != null) {
+                    adSourceId = waterfall.getName();
+                    List<MaxNetworkResponseInfo> responses = waterfall.getNetworkResponses();
+                    responseCount = responses.size();
+                    latency = waterfall.getLatencyMillis();
+                }
+
+                // The last argument is getDelay applied to showTimestamp, through getLatency.
+                callback.onAdHidden(getAdUnitIdForHide(InterstitialAdSub.this), getPlacementForHide(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue(), getDisplayDelay(InterstitialAdSub.this, getLatency(InterstitialAdSub.this)));
+            }
+
+            // 4. Called if the ad failed to load.
+            @Override
+            public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+                if (callback != null) {
+                    callback.onAdLoadFailed(adUnitId, error.getMessage(), loadKey, getLoadDelay(InterstitialAdSub.this, getLoadTimeout(InterstitialAdSub.this)));
+                }
+                // The retry is scheduled even when no callback is set.
+                handleLoadFailure(InterstitialAdSub.this, loadKey);
+            }
+
+            // 5. Called if the ad loads.
+            @Override
+            public void onAdLoaded(final MaxAd ad) {
+                // The loaded ad and the zeroed retry count are stored before the callback check,
+                // so state updates even with no listener.
+                setLoadedAd(InterstitialAdSub.this, ad);
+                setLoadAttempts(InterstitialAdSub.this, 0);
+
+                if (null == callback) {
+                    return;
+                }
+
+                MaxAdWaterfallInfo waterfall = ad.getWaterfall();
+                String adSourceId = null;
+                int responseCount = -1;
+                long latency = -1;
+                if (waterfall != null) {
+                    adSourceId = waterfall.getName();
+                    List<MaxNetworkResponseInfo> responses = waterfall.getNetworkResponses();
+                    responseCount = responses.size();
+                    latency = waterfall.getLatencyMillis();
+                }
+
+                callback.onAdLoaded(getAdUnitIdForLoad(InterstitialAdSub.this), loadKey, getLoadedDelay(InterstitialAdSub.this, getLoadLatency(InterstitialAdSub.this)), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
+            }
+        });
+        final InterstitialAdSub self = this;
+        interstitialAd.setRevenueListener(ad -> self.reportRevenue(ad));
+
+        PubMaticHelper.setInterstitialTestMode(interstitialAd, AdsManager.getInstance().isInitialized());
+
+        // Without an Amazon slot, MAX loads at once.
+        if (!ApsAdManager.initInterstitialSlot(activity)) {
+            interstitialAd.loadAd();
+            return;
+        }
+
+        // load only after the Amazon bid returns, passing its response or error along
+        ApsAdManager.loadInterstitial(activity, new ApsAdManager.AdLoadCallback() {
+            @Override
+            public void onSuccess(@NonNull DTBAdResponse response) {
+                // The field is re-read when the bid returns. The response or error is attached as
+                // a local extra parameter before loadAd, so this load carries it.
+                if (getInterstitial(InterstitialAdSub.this) != null) {
+                    getInterstitial(InterstitialAdSub.this).setLocalExtraParameter("amazon_ad_response", response);
+                    getInterstitial(InterstitialAdSub.this).loadAd();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull AdError adError) {
+                if (getInterstitial(InterstitialAdSub.this) != null) {
+                    getInterstitial(InterstitialAdSub.this).setLocalExtraParameter("amazon_ad_error", adError);
+                    getInterstitial(InterstitialAdSub.this).loadAd();
+                }
+            }
+        });
+    }
+
+    private void reportRevenue(MaxAd ad) {
+        AdRevenueTracker.onMaxAdRevenue(ad, placement);
+    }
+
+    public final void reportFailure(String placement, String errorMessage) {
+        if (callback != null) {
+            if (loadedAd == null) {
+                // With no loaded ad, network, source and creative are null and the count is -1.
+                callback.onAdDisplayFailed(adUnitId, errorMessage, placement, null, null, null, -1, null, getDelay(loadTimeout));
+                return;
+            }
+
+            MaxAdWaterfallInfo waterfall = loadedAd.getWaterfall();
+            String adSourceId = null;
+            int responseCount = -1;
+            if (waterfall != null) {
+                adSourceId = waterfall.getName();
+                List<MaxNetworkResponseInfo> responses = waterfall.getNetworkResponses();
+                responseCount = responses.size();
+            }
+
+            callback.onAdDisplayFailed(adUnitId, errorMessage, placement, null, loadedAd.getNetworkName(), adSourceId, responseCount, loadedAd.getCreativeId(), getDelay(loadTimeout));
+        }
+    }
+
+    public static int setLoadAttempts(InterstitialAdSub ad, int value) {
+        // onAdLoaded resets the retry count to 0 after a successful load.
+        ad.retryCount = value;
+        return value;
+    }
+
+    public static long getDisplayDelay(InterstitialAdSub ad, long delay) {
+        return ad.getDelay(delay);
+    }
+
+    public static MaxAd setLoadedAd(InterstitialAdSub ad, MaxAd maxAd) {
+        ad.loadedAd = maxAd;
+        return maxAd;
+    }
+
+    public static String getAdUnitIdForDisplay(InterstitialAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static void handleLoadFailure(InterstitialAdSub ad, final String loadKey) {
+        ad.scheduleRetry(loadKey);
+    }
+
+    public static long getLoadDelay(InterstitialAdSub ad, long delay) {
+        return ad.getDelay(delay);
+    }
+
+    public static String getPlacementForDisplay(InterstitialAdSub ad) {
+        return ad.placement;
+    }
+
+    public static void notifyDisplayFailed(InterstitialAdSub ad, final String loadKey) {
+        ad.onShowFailed(loadKey);
+    }
+
+    public static long getDisplayLatency(InterstitialAdSub ad) {
+        // getDisplayLatency, getLoadTimeout and getLoadLatency all return loadTimeout.
+        return ad.loadTimeout;
+    }
+
+    public static long getHideDelay(InterstitialAdSub ad, long delay) {
+        return ad.getDelay(delay);
+    }
+
+    public static long getLatency(InterstitialAdSub ad) {
+        // Returns showTimestamp, not a measured latency.
+        return ad.showTimestamp;
+    }
+
+    public static String getPlacementForHide(InterstitialAdSub ad) {
+        return ad.placement;
+    }
+
+    public static long getLoadedDelay(InterstitialAdSub ad, long delay) {
+        return ad.getDelay(delay);
+    }
+
+    public static String getAdUnitIdForClick(InterstitialAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static String getPlacementForClick(InterstitialAdSub ad) {
+        return ad.placement;
+    }
+
+    public static long getLoadTimeout(InterstitialAdSub ad) {
+        return ad.loadTimeout;
+    }
+
+    public static String getAdUnitIdForLoad(InterstitialAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static String getPlacementForFailure(InterstitialAdSub ad) {
+        return ad.placement;
+    }
+
+    public static long getLoadLatency(InterstitialAdSub ad) {
+        return ad.loadTimeout;
+    }
+
+    public static String getAdUnitIdForHide(InterstitialAdSub ad) {
+        return ad.adUnitId;
+    }
+
+    public static MaxInterstitialAd getInterstitial(InterstitialAdSub ad) {
+        return ad.interstitialAd;
+    }
+}

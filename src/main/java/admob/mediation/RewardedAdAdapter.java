@@ -1,0 +1,214 @@
+package admob.mediation;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import admob.mediation.config.KeywordConfig;
+import config.AdConfig;
+
+/**
+ * Adapter for a rewarded ad. Loading and showing are posted to the main handler, so the field
+ * rewardedAd is only touched on that thread.
+ */
+public class RewardedAdAdapter extends BaseRewardedAd {
+    public RewardedAd rewardedAd;
+
+    public RewardedAdAdapter(Activity activity, String placement) {
+        super(activity, placement);
+    }
+
+    @Override
+    public void showAd(@NonNull final Activity activity, @Nullable final String listingId) {
+        this.mainHandler.post(new Runnable() {
+            @Override // java.lang.Runnable
+            public final void run() {
+                RewardedAdAdapter.this.showOnMainThread(activity, listingId);
+            }
+        });
+    }
+
+    @Override
+    public boolean isReady() {
+        // Ready needs both a loaded ad and a network connection. A loaded ad with no network
+        // counts as not ready.
+        return (this.rewardedAd == null || !NetworkUtils.isNetworkAvailable(this.activity)) ? false : true;
+    }
+
+    // Runs on the main handler; checks network, readiness and memory limit before showing
+    private void showOnMainThread(Activity activity, @Nullable String listingId) {
+        // Network comes first so an offline show reports "Network unavailable"; isReady would also
+        // fail and would report "Ad Not Ready" instead.
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
+            onAdLoadResult(listingId, "Network unavailable");
+            reportFailure(listingId, "Network unavailable");
+        } else if (!isReady()) {
+            onAdLoadResult(listingId, "Ad Not Ready");
+        } else if (AdConfig.isFormatBlocked("rewarded")) {
+            AdEventTracker.trackMemoryLimited("rewarded", this.placement, listingId);
+            reportFailure(listingId, "Memory limit reached");
+        } else {
+            onAdLoadResult(listingId, null);
+            super.showAd(activity, listingId);
+            // This cannot be null, because isReady just checked it on the same thread.
+            RewardedAd rewardedAd = this.rewardedAd;
+            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
+                @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
+                public final void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                    RewardedAdAdapter.this.onUserEarnedReward(rewardItem);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void startLoad(final String listingId) {
+        this.mainHandler.post(new Runnable() {
+            @Override // java.lang.Runnable
+            public final void run() {
+                RewardedAdAdapter.this.loadAd(listingId);
+            }
+        });
+    }
+
+    private void loadAd(String listingId) {
+        onAdLoading(listingId);
+        // Every load builds a fresh request with no extra targeting.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The callback carries listingId, so results are reported against the load that started
+        // them.
+        RewardedAd.load(this.activity, this.placement, adRequest, new RewardedLoadListener(this, listingId));
+    }
+
+    private void onUserEarnedReward(RewardItem rewardItem) {
+        if (this.eventListener != null) {
+            KeywordConfig tracker = new KeywordConfig();
+            tracker.setAmount(rewardItem.getAmount());
+            tracker.setType(rewardItem.getType());
+            String network = null;
+            RewardedAd rewardedAd = this.rewardedAd;
+            // The ad may already be cleared after dismissal; the network is then sent as null.
+            ResponseInfo info = rewardedAd != null ? rewardedAd.getResponseInfo() : null;
+            if (info != null) {
+                network = info.getMediationAdapterClassName();
+            }
+            this.eventListener.onAdRewarded(tracker, this.placement, this.adUnit, network, null, 0, null, 0.0d);
+        }
+    }
+
+    public final void reportFailure(String listingId, String error) {
+        if (this.eventListener != null) {
+            RewardedAd rewardedAd = this.rewardedAd;
+            ResponseInfo info = rewardedAd == null ? null : rewardedAd.getResponseInfo();
+            String network = info != null ? info.getMediationAdapterClassName() : null;
+            // Elapsed time counts from loadTime.
+            this.eventListener.onAdDisplayFailed(this.placement, error, listingId, null, network, null, 0, null, elapsedSince(this.loadTime));
+        }
+    }
+
+    public class RewardedLoadListener extends RewardedAdLoadCallback {
+        private final RewardedAdAdapter adapter;
+        private final String listingId;
+
+        public RewardedLoadListener(RewardedAdAdapter adapter, String listingId) {
+            this.adapter = adapter;
+            this.listingId = listingId;
+        }
+
+        @Override // com.google.android.gms.ads.AdLoadCallback
+        public void onAdLoaded(@NonNull RewardedAd ad) {
+            RewardedAdAdapter.this.rewardedAd = ad;
+            // Resetting here makes retries after a later failure count from zero.
+            RewardedAdAdapter.this.retryCount = 0;
+            // The show listener keeps its own reference to this ad, so show callbacks can still
+            // read it after the adapter's field is cleared.
+            RewardedAdAdapter.this.rewardedAd.setFullScreenContentCallback(new RewardedShowListener(this, ad));
+            RewardedAdAdapter.this.rewardedAd.setOnPaidEventListener(new OnPaidEventListener() {
+                @Override // com.google.android.gms.ads.OnPaidEventListener
+                public void onPaidEvent(@NonNull AdValue value) {
+                    // Falls back to "unknown" when the adapter's ad was already cleared before the
+                    // paid event arrived.
+                    String adapterClassName = RewardedAdAdapter.this.rewardedAd != null ? RewardedAdAdapter.this.rewardedAd.getResponseInfo().getMediationAdapterClassName() : "unknown";
+                    AdRevenueTracker.onAdMobRevenue(RewardedAdAdapter.this.placement, "rewarded", adapterClassName, value, RewardedAdAdapter.this.adUnit);
+                }
+            });
+            if (RewardedAdAdapter.this.eventListener != null) {
+                String network = ad.getResponseInfo().getMediationAdapterClassName();
+                RewardedAdAdapter.this.eventListener.onAdLoaded(RewardedAdAdapter.this.placement, this.listingId, RewardedAdAdapter.this.elapsedSince(RewardedAdAdapter.this.loadTime), null, network, null, 0, 0L, null, 0.0d);
+            }
+        }
+
+        @Override // com.google.android.gms.ads.AdLoadCallback
+        public void onAdFailedToLoad(@NonNull LoadAdError error) {
+            // Clearing the ad keeps isReady false until a later load succeeds.
+            RewardedAdAdapter.this.rewardedAd = null;
+            if (RewardedAdAdapter.this.eventListener != null) {
+                RewardedAdAdapter.this.eventListener.onAdLoadFailed(RewardedAdAdapter.this.placement, error.getMessage(), this.listingId, RewardedAdAdapter.this.elapsedSince(RewardedAdAdapter.this.loadTime));
+            }
+            // A retry follows every load failure, after the listener has been told.
+            RewardedAdAdapter.this.scheduleRetry(this.listingId);
+        }
+
+        public class RewardedShowListener extends FullScreenContentCallback {
+            private final RewardedAd rewardedAd;
+            private final RewardedLoadListener loadListener;
+
+            public RewardedShowListener(RewardedLoadListener loadListener, RewardedAd rewardedAd) {
+                this.loadListener = loadListener;
+                this.rewardedAd = rewardedAd;
+            }
+
+            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            public void onAdShowedFullScreenContent() {
+                if (this.loadListener.adapter.eventListener != null) {
+                    String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+                    this.loadListener.adapter.eventListener.onAdImpression(this.loadListener.adapter.placement, this.loadListener.adapter.adUnit, null, network, null, 0, 0L, null, 0.0d);
+                }
+            }
+
+            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
+                if (this.loadListener.adapter.eventListener != null) {
+                    String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+                    this.loadListener.adapter.eventListener.onAdDisplayFailed(this.loadListener.adapter.placement, error.getMessage(), this.loadListener.adapter.adUnit, null, network, null, 0, null, RewardedAdAdapter.this.elapsedSince(this.loadListener.adapter.loadTime));
+                }
+                this.loadListener.adapter.onShowFailed(this.loadListener.listingId);
+            }
+
+            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            public void onAdDismissedFullScreenContent() {
+                // Clearing the field stops the same ad from being shown twice. The network below
+                // is read from this listener's own copy.
+                RewardedAdAdapter.this.rewardedAd = null;
+                if (this.loadListener.adapter.eventListener != null) {
+                    String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+                    // The hidden event's duration counts from requestTime; the other events count
+                    // from loadTime.
+                    this.loadListener.adapter.eventListener.onAdHidden(this.loadListener.adapter.placement, this.loadListener.adapter.adUnit, null, network, null, 0, 0L, null, 0.0d, RewardedAdAdapter.this.elapsedSince(this.loadListener.adapter.requestTime));
+                }
+            }
+
+            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            public void onAdClicked() {
+                super.onAdClicked();
+                if (this.loadListener.adapter.eventListener != null) {
+                    String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+                    this.loadListener.adapter.eventListener.onAdClicked(this.loadListener.adapter.placement, this.loadListener.adapter.adUnit, null, network, null, 0, null, 0.0d);
+                }
+            }
+        }
+    }
+}
