@@ -10,7 +10,7 @@ private val lazyTracker: Lazy<InitTrackerImpl> = lazy {
     // request sender stay fixed from then on.
     InitTrackerImpl(
         endpoint = "https://noti-{{region}}.adsmoloco.com/molocosdk/init",
-        applicationPackageName = getPackageName(),
+        applicationPackageName = applicationPackageName(),
         persistentHttpRequest = PersistentHttpRequestFactory.create()
     )
 }

@@ -7,8 +7,9 @@ import kotlinx.serialization.json.Json
  */
 private val lazyJson: Lazy<Json> = lazy {
     Json {
-        g(true)
-        f(true)
+        // The original set two flags under shortened names; these two are a guess.
+        ignoreUnknownKeys = true
+        isLenient = true
     }
 }
 

@@ -17,10 +17,10 @@ import adfactory.RewardedAdFactory
  */
 internal class PlacementRegistry(initResponse: SDKInitResponse) {
     val verifyBannerVisible: Boolean = initResponse.verifyBannerVisible
-    val placementsByType: Map<AdUnit.b_2, MutableSet<String>> = mutableMapOf(
-        AdUnit.b_2.BANNER to mutableSetOf("moloco_test_placement"),
-        AdUnit.b_2.INTERSTITIAL to mutableSetOf("moloco_test_placement"),
-        AdUnit.b_2.REWARD_VIDEO to mutableSetOf("moloco_test_placement"),
+    val placementsByType: Map<AdUnit.AdUnitType, MutableSet<String>> = mutableMapOf(
+        AdUnit.AdUnitType.BANNER to mutableSetOf("moloco_test_placement"),
+        AdUnit.AdUnitType.INTERSTITIAL to mutableSetOf("moloco_test_placement"),
+        AdUnit.AdUnitType.REWARD_VIDEO to mutableSetOf("moloco_test_placement"),
     )
 
     init {
@@ -33,28 +33,28 @@ internal class PlacementRegistry(initResponse: SDKInitResponse) {
     /**
      * Exact, case-sensitive match. Unknown types and unknown names both give false.
      */
-    fun hasPlacement(type: AdUnit.b_2, placementName: String): Boolean =
+    fun hasPlacement(type: AdUnit.AdUnitType, placementName: String): Boolean =
         placementsByType[type]?.contains(placementName) == true
 
     /**
      * When the placement is not registered, returns null without calling the factory.
      */
     fun createBanner(activity: Activity, placementName: String): Banner? =
-        if (hasPlacement(AdUnit.b_2.BANNER, placementName)) {
+        if (hasPlacement(AdUnit.AdUnitType.BANNER, placementName)) {
             BannerFactory.create(activity, placementName, verifyBannerVisible)
         } else {
             null
         }
 
     fun createInterstitial(activity: Activity, placementName: String): InterstitialAd? =
-        if (hasPlacement(AdUnit.b_2.INTERSTITIAL, placementName)) {
+        if (hasPlacement(AdUnit.AdUnitType.INTERSTITIAL, placementName)) {
             InterstitialFactory.create(activity, placementName)
         } else {
             null
         }
 
     fun createRewardedInterstitial(activity: Activity, placementName: String): RewardedInterstitialAd? =
-        if (hasPlacement(AdUnit.b_2.REWARD_VIDEO, placementName)) {
+        if (hasPlacement(AdUnit.AdUnitType.REWARD_VIDEO, placementName)) {
             RewardedAdFactory.create(activity, placementName)
         } else {
             null

@@ -22,7 +22,7 @@ private val initRequestLazy: Lazy<InitRequest> = lazy {
 
 fun defaultAdUnits(count: Int): List<AdUnit> = buildAdUnits(count)
 
-fun getInitRequest(): InitRequest = getConfig()
+fun getInitRequest(): InitRequest = initRequestLazy.value
 
 /**
  * Builds a list of mock [AdUnit]s providing various priorities.

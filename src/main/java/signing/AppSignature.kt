@@ -15,7 +15,7 @@ object AppSignature {
         try {
             val packageInfo = ctx.packageManager
                     .getPackageInfo(ctx.packageName, PackageManager.GET_SIGNATURES)
-            val signatures = packageInfo.signatures
+            val signatures = packageInfo.signatures ?: return ""
 
             val sb = StringBuilder()
             val md = MessageDigest.getInstance("SHA1")

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
  */
 public interface AdEventListener {
     /**
-     * Implementations here pass the load key as extra. The delay is computed by getDelay from
-     * loadTimeout.
+     * Implementations here pass the load key as extra. The delay is computed by getElapsedTime from
+     * loadStartTime.
      */
     void onAdLoadFailed(@NonNull final String adUnitId, final String message, @Nullable final String extra, final long delay);
 
@@ -22,13 +22,13 @@ public interface AdEventListener {
                      final @Nullable String network, final @Nullable String sub,
                      final int count, final @Nullable String creativeId, final long delay);
 
-    void onAdDisplayed(@NonNull final String adUnitId, @Nullable final String extra, final @Nullable String loadId,
+    void onAdImpression(@NonNull final String adUnitId, @Nullable final String extra, final @Nullable String loadId,
                       final @Nullable String network, final @Nullable String sub,
                       final int count, final long duration, final @Nullable String creativeId,
                       final double price);
 
     /**
-     * expireMs receives a getDelay result, not a timestamp.
+     * expireMs receives a getElapsedTime result, not a timestamp.
      */
     void onAdLoaded(@NonNull final String adUnitId, @Nullable final String extra, final long expireMs, final @Nullable String loadId,
                       final @Nullable String network, final @Nullable String sub, final int count,

@@ -83,12 +83,12 @@ public class AdMobInitializer implements AdSdkInterface {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isSdkInitialized() {
         return initialized;
     }
 
     @Override
-    public void setupAdapters(Context context, boolean isDebug) {
+    public void setMuted(Context context, boolean isDebug) {
 
     }
 
@@ -99,7 +99,7 @@ public class AdMobInitializer implements AdSdkInterface {
      * @param sdkKey  更新的sdkKey
      */
     @Override
-    public void setSdkKey(Context context, String sdkKey) {
+    public void setUserId(Context context, String sdkKey) {
         SdkInfo.applyStringSetting(this, context, sdkKey);
     }
 
@@ -110,7 +110,7 @@ public class AdMobInitializer implements AdSdkInterface {
      * @param mode    更新Sdk的模式
      */
     @Override
-    public void setSdkMode(Context context, int mode) {
+    public void setGameLevel(Context context, int mode) {
         SdkInfo.applyIntSetting(this, context, mode);
     }
 
@@ -121,12 +121,12 @@ public class AdMobInitializer implements AdSdkInterface {
         this.context = context.getApplicationContext();
         // If already initialized, a non-null listener is told at once. A null listener makes the
         // SDK initialize again.
-        if (isInitialized() && listener != null) {
+        if (isSdkInitialized() && listener != null) {
             listener.onInitializationComplete();
             return;
         }
         Log.i("OxAdSdk", getSdkVersion() + " (AdMob) is initializing...");
-        // Reset so that isInitialized reports false until the new completion callback arrives.
+        // Reset so that isSdkInitialized reports false until the new completion callback arrives.
         initialized = false;
         if (listener != null) {
             initListeners.add(listener);
@@ -137,11 +137,11 @@ public class AdMobInitializer implements AdSdkInterface {
     }
 
     @Override
-    public void setTestMode(boolean enable, Context context) {
+    public void setGdprConsent(boolean enable, Context context) {
     }
 
     @Override
-    public void openAdInspector(Activity activity) {
+    public void showDebugUI(Activity activity) {
         MobileAds.openAdInspector(activity, adInspectorError -> {
         });
     }

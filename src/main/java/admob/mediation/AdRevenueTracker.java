@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.ads.AdsManager;
-import u0.AdConfig;
+import config.AdConfig;
 
 public class AdRevenueTracker {
     /**
@@ -65,7 +65,7 @@ public class AdRevenueTracker {
         bundle.putString("adformat", str2);
         bundle.putString("ad_platform", "AdMob");
         bundle.putInt("core_level", GameProgress.getInstance().getGameLevel());
-        Logger.debugTagged("OxAdValue", bundle.toString());
+        OxLog.debugTagged("OxAdValue", bundle.toString());
         AdEventTracker.logAdEvent("Ad_Impression_Revenue", bundle);
         accumulateDailyIaa(AdsManager.getInstance().getContext(), adValue.getValueMicros());
         AdLtv.addLtv(valueMicros);
@@ -103,7 +103,7 @@ public class AdRevenueTracker {
         bundle.putString("ad_platform", "MAX");
         bundle.putString("currency", "USD");
         bundle.putInt("core_level", GameProgress.getInstance().getGameLevel());
-        Logger.debugTagged("OxAdValue", bundle.toString());
+        OxLog.debugTagged("OxAdValue", bundle.toString());
         AdEventTracker.logAdEvent("Ad_Impression_Revenue", bundle);
         accumulateDailyIaa(AdsManager.getInstance().getContext(), Double.valueOf(revenue).longValue());
         AdLtv.addLtv(maxAd.getRevenue());
@@ -330,7 +330,7 @@ public class AdRevenueTracker {
     public static void accumulateDailyIaa(Context context, long j) {
         long j2;
         long longPref = getLongPref(context, "pref_iaa_value", 0L);
-        Logger.debugTagged("OxAdValue", " currentDayIaaValue " + longPref + " iaaValue " + j);
+        OxLog.debugTagged("OxAdValue", " currentDayIaaValue " + longPref + " iaaValue " + j);
         // On the same day, the impression is added to the running total, and the total is capped
         // at Long.MAX_VALUE instead of wrapping to a negative value. On a new day, the tier flags
         // are cleared and the total restarts from this impression.
@@ -343,7 +343,7 @@ public class AdRevenueTracker {
             saveLtvState(context, null);
             j2 = j;
         }
-        Logger.debugTagged("OxAdValue", " targetIaaValue " + (j2 / 1000000.0d));
+        OxLog.debugTagged("OxAdValue", " targetIaaValue " + (j2 / 1000000.0d));
         // The total is stored before the tiers are checked. checkLtvTiers reads its state from
         // prefs, not from this value.
         putLongPref(context, "pref_iaa_value", j2);

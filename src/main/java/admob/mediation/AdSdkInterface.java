@@ -6,26 +6,26 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.ConsentListener;
+import admob.mediation.sdk.InitListener;
 
 /**
  * Contract for each ad network SDK wrapper; init needs a non-null context and accepts a null
- * consent listener.
+ * init listener.
  */
 public interface AdSdkInterface {
     String getSdkVersion();
 
-    void init(@NonNull Context context, @Nullable ConsentListener consentListener);
+    void initialize(@NonNull Context context, @Nullable InitListener listener);
 
-    boolean isInitialized();
+    boolean isSdkInitialized();
 
-    void setAppId(Context context, String appId);
+    void setUserId(Context context, String userId);
 
-    void setConsent(boolean consent, Context context);
+    void setGdprConsent(boolean consent, Context context);
 
-    void setPlatform(Context context, int platform);
+    void setGameLevel(Context context, int level);
 
-    void setTestMode(Context context, boolean testMode);
+    void setMuted(Context context, boolean muted);
 
-    void showPrivacyDialog(Activity activity);
+    void showDebugUI(Activity activity);
 }

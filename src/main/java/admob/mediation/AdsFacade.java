@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import admob.mediation.sdk.AdapterInfo;
-import admob.mediation.sdk.AdapterSource;
+import app.ads.AdsConfig;
 import app.ads.AdsManager;
+import app.ads.EventTokens;
 
 /**
  * Static access to the adapter source held by AdsManager. Each method returns null or -1, or does
@@ -16,29 +16,29 @@ import app.ads.AdsManager;
 public class AdsFacade {
 
     @Nullable
-    public static AdapterInfo getAdPlatform() {
-        AdapterSource config = getAdapter();
-        return config != null ? config.getAdapterInfo() : null;
+    public static EventTokens getAdPlatform() {
+        AdsConfig config = getAdapter();
+        return config != null ? config.getEventTokens() : null;
     }
 
     public static void logEvent(@NonNull String message, @Nullable Bundle logData) {
-        AdapterSource config = getAdapter();
+        AdsConfig config = getAdapter();
         if (config != null) {
-            config.logEvent(message, logData);
+            config.onEvent(message, logData);
         }
     }
 
     @Nullable
-    public static AdapterSource getAdapter() {
+    public static AdsConfig getAdapter() {
         return AdsManager.getInstance().getConfig();
     }
 
     public static int getAdSdkType() {
-        AdapterSource config = getAdapter();
+        AdsConfig config = getAdapter();
         if (config == null) {
             // -1 means there is no adapter; isNewUser treats it as "not new".
             return -1;
         }
-        return config.getAdSdkType();
+        return config.getInstalledDays();
     }
 }

@@ -75,7 +75,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
             return;
         }
 
-        if (AdConfig.isFormatBlocked("rewarded")) {
+        if (AdConfig.isMemoryLimited("rewarded")) {
             AdEventTracker.trackMemoryLimited("rewarded", adUnitId, placement);
             notifyFailure(placement, "Memory limit reached");
             return;
@@ -94,16 +94,16 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
     // ---------------- EXTRA PARAM ----------------
 
     public final void applyExtraParameters(@NonNull MaxRewardedAd ad) {
-        if (adParams.isEmpty()) {
+        if (extraParameters.isEmpty()) {
             return;
         }
-        for (Map.Entry<String, String> entry : adParams.entrySet()) {
+        for (Map.Entry<String, String> entry : extraParameters.entrySet()) {
             ad.setExtraParameter(entry.getKey(), entry.getValue());
         }
     }
 
     /**
-     * The value goes to the live instance and is also kept in adParams, so an instance created
+     * The value goes to the live instance and is also kept in extraParameters, so an instance created
      * later gets it through applyExtraParameters. Null values are stored as given.
      */
     @Override
@@ -111,7 +111,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
         if (rewardedAd != null) {
             rewardedAd.setExtraParameter(key, value);
         }
-        adParams.put(key, value);
+        extraParameters.put(key, value);
     }
 
     // ---------------- STATE ----------------
@@ -163,7 +163,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
                 long latency = waterfall != null ? waterfall.getLatencyMillis() : -1;
 
                 eventListener.onAdLoaded(
-                        adUnitId, placement, getElapsedTime(loadStartMillis), null, ad.getNetworkName(),
+                        adUnitId, placement, getElapsedTime(loadStartTime), null, ad.getNetworkName(),
                         waterfallTitle, mediationSize, latency, ad.getCreativeId(), ad.getRevenue()
                 );
             }
@@ -171,7 +171,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
             @Override
             public void onAdLoadFailed(String unit, MaxError error) {
                 if (eventListener != null) {
-                    eventListener.onAdLoadFailed(unit, error.getMessage(), placement, getElapsedTime(loadStartMillis));
+                    eventListener.onAdLoadFailed(unit, error.getMessage(), placement, getElapsedTime(loadStartTime));
                 }
                 // The retry is scheduled even when no eventListener is set.
                 scheduleRetry(placement);
@@ -193,12 +193,12 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
                             waterfallTitle,
                             mediationSize,
                             ad.getCreativeId(),
-                            getElapsedTime(loadStartMillis)
+                            getElapsedTime(loadStartTime)
                     );
                 }
                 // Uses the load placement captured by this listener, while the event above reports
                 // the show placement.
-                notifyDisplayFailed(placement);
+                onShowFailed(placement);
             }
 
             @Override
@@ -356,7 +356,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
         if (eventListener != null) {
             if (loadedAd == null) {
                 eventListener.onAdDisplayFailed(adUnitId, message, placement, null, null, null,
-                        -1, null, getElapsedTime(loadStartMillis));
+                        -1, null, getElapsedTime(loadStartTime));
                 return;
             }
 
@@ -366,7 +366,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
 
             eventListener.onAdDisplayFailed(adUnitId, message, placement, null,
                     loadedAd.getNetworkName(), waterfallName, mediationSize, loadedAd.getCreativeId(),
-                    getElapsedTime(loadStartMillis));
+                    getElapsedTime(loadStartTime));
         }
     }
 

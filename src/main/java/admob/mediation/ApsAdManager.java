@@ -51,7 +51,7 @@ public class ApsAdManager {
     }
 
     public static String getAppId(Context context) {
-        return String.valueOf(NetworkUtils.getValue(context, "aps.appid"));
+        return getMetaDataString(context, "aps.appid");
     }
 
     public static int readInterstitialStyle(Context context) {

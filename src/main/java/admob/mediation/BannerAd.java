@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import config.AdConfig;
 import lifecycle.BannerLifecycle;
-import listener.BannerStateListener;
+import banner.BannerStateListener;
 
 /**
  * Base for banner formats. Subclasses do the loading and showing, while this class records status
@@ -34,9 +34,9 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
                 OxLog.debugTagged("OxBannerAd", "Ad loaded for " + bannerAdId);
                 // The network name and ad id saved here are what showAd later reports as placement
                 // and ad unit.
-                BannerAd.this.lastPlacement = networkName;
+                BannerAd.this.loadedNetworkName = networkName;
                 BannerAd.this.lastAdUnitId = adId;
-                BannerAd.this.status = "Ad load success";
+                BannerAd.this.statusMessage = "Ad load success";
                 if (BannerAd.this.bannerListener != null) {
                     BannerAd.this.bannerListener.onAdLoaded();
                 }
@@ -52,9 +52,9 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
             @Override
             public void onAdLoadFailed(@NonNull String bannerAdId, String errorMessage, @Nullable String eventName, long elapsedTime) {
                 OxLog.debugTagged("OxBannerAd", "Ad failed to load for " + bannerAdId + ", error info: " + errorMessage);
-                BannerAd.this.status = "Ad load failed";
+                BannerAd.this.statusMessage = "Ad load failed";
                 if (BannerAd.this.bannerListener != null) {
-                    BannerAd.this.bannerListener.onAdLoadFailed(errorMessage);
+                    BannerAd.this.bannerListener.onAdFailedToLoad(errorMessage);
                 }
                 // Tracked under this banner's own ad unit id, not the id passed in by the caller.
                 AdEventTracker.trackAdFailed("banner", BannerAd.this.adUnitId, eventName, errorMessage, elapsedTime);
@@ -70,7 +70,7 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
             @Override
             public void onAdClosed() {
                 if (BannerAd.this.bannerListener != null) {
-                    BannerAd.this.bannerListener.onAdDismissed();
+                    BannerAd.this.bannerListener.onAdHidden();
                 }
             }
 
@@ -93,9 +93,9 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
             @Override
             public void onAdImpression(@NonNull String adUnitId, @Nullable String format, @Nullable String clickId, @Nullable String eventName, @Nullable String clickSource, int placementLength, long showTime, @Nullable String mediationAdvertiserId, double revnue) {
                 OxLog.debugTagged("OxBannerAd", "Ad displayed for " + adUnitId);
-                BannerAd.this.status = "Ad has already shown";
+                BannerAd.this.statusMessage = "Ad has already shown";
                 if (BannerAd.this.bannerListener != null) {
-                    BannerAd.this.bannerListener.onAdShown();
+                    BannerAd.this.bannerListener.onAdDisplayed();
                 }
                 AdEventTracker.trackAdImpression("banner", BannerAd.this.adUnitId, format, clickId, eventName, clickSource, placementLength, showTime, mediationAdvertiserId, revnue);
             }
@@ -108,6 +108,20 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
             }
 
             @Override
+            public void onAdExpanded() {
+                if (BannerAd.this.bannerListener != null) {
+                    BannerAd.this.bannerListener.onAdExpanded();
+                }
+            }
+
+            @Override
+            public void onAdCollapsed() {
+                if (BannerAd.this.bannerListener != null) {
+                    BannerAd.this.bannerListener.onAdCollapsed();
+                }
+            }
+
+            @Override
             public void onAdDisplayFailed(String adShowUnitId, String adFormat, String clickSource, String eventName, String mediationAdvertiserId, String placementLength, int adShowTime, String adId, long revenue) {
                 AdEvents.trackClick(this, adShowUnitId, adFormat, clickSource, eventName, mediationAdvertiserId, placementLength, adShowTime, adId, revenue);
             }
@@ -115,9 +129,9 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
     }
 
     public static BannerAd create(Activity activity, int index, String adUnitId) {
-        // Index 1 selects OxBannerAd; every other value falls back to MaxBannerAd.
+        // Index 1 selects BannerAdSub; every other value falls back to MaxBannerAd.
         if (index == 1) {
-            return new OxBannerAd(activity, adUnitId);
+            return new BannerAdSub(activity, adUnitId);
         }
         return new MaxBannerAd(activity, adUnitId);
     }
@@ -141,18 +155,18 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
     public void loadAd(String eventName) {
         OxLog.debug("Loading ad for " + this.adUnitId);
         this.lastErrorMessage = eventName;
-        this.status = "Ad is loading";
+        this.statusMessage = "Ad is loading";
         this.loadStartTime = System.currentTimeMillis();
         AdEventTracker.trackAdRequest("banner", this.adUnitId, eventName);
     }
 
     /**
-     * Subclasses must call super so lastEventName is recorded and the showing is tracked.
+     * Subclasses must call super so the placement is recorded and the showing is tracked.
      */
     @CallSuper
     public void showAd(ViewGroup adView, String eventName) {
         OxLog.debugTagged("OxBannerAd", "show ad for " + this.adUnitId);
-        lastEventName = eventName;
-        AdEventTracker.trackAdShowing("banner", this.adUnitId, eventName, this.lastPlacement, this.lastAdUnitId);
+        placement = eventName;
+        AdEventTracker.trackAdShowing("banner", this.adUnitId, eventName, this.loadedNetworkName, this.lastAdUnitId);
     }
 }

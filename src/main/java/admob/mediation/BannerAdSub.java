@@ -152,7 +152,7 @@ public class BannerAdSub extends BannerAd {
                         network = responseInfo.getMediationAdapterClassName();
                     }
 
-                    callbacks.onAdDisplayed(getAdUnitId(BannerAdSub.this), getPlacement(BannerAdSub.this), null, network, "", 0, 0, null, 0.0);
+                    callbacks.onAdImpression(getAdUnitId(BannerAdSub.this), getPlacement(BannerAdSub.this), null, network, "", 0, 0, null, 0.0);
                 }
             }
 
@@ -168,8 +168,8 @@ public class BannerAdSub extends BannerAd {
                         network = responseInfo.getMediationAdapterClassName();
                     }
 
-                    // The third argument is getDelay applied to loadTimeout, since
-                    // getRefreshInterval returns loadTimeout.
+                    // The third argument is getElapsedTime applied to loadStartTime, since
+                    // getRefreshInterval returns loadStartTime.
                     callbacks.onAdLoaded(getAdUnitIdForLoad(BannerAdSub.this), loadKey, getDelayMillis(BannerAdSub.this, getRefreshInterval(BannerAdSub.this)), null, network, null, 0, 0, null, 0.0);
                 }
             }
@@ -203,7 +203,7 @@ public class BannerAdSub extends BannerAd {
         // banner still reports it but is never attached or resumed.
         onAdLoadResult(placement, errorMessage);
 
-        if (AdConfig.isFormatBlocked("banner")) {
+        if (AdConfig.isMemoryLimited("banner")) {
             AdEventTracker.trackMemoryLimited("banner", adUnitId, placement);
             return;
         }
@@ -244,7 +244,7 @@ public class BannerAdSub extends BannerAd {
     }
 
     public static long getDelayMillis(BannerAdSub ad, long delay) {
-        return ad.getDelay(delay);
+        return ad.getElapsedTime(delay);
     }
 
     public static String getAdUnitId(BannerAdSub ad) {
@@ -260,7 +260,7 @@ public class BannerAdSub extends BannerAd {
     }
 
     public static long getLoadTimeout(BannerAdSub ad) {
-        return ad.loadTimeout;
+        return ad.loadStartTime;
     }
 
     public static String getAdUnitIdForLoad(BannerAdSub ad) {
@@ -268,8 +268,8 @@ public class BannerAdSub extends BannerAd {
     }
 
     public static long getRefreshInterval(BannerAdSub ad) {
-        // Returns loadTimeout, the same value that getLoadTimeout returns.
-        return ad.loadTimeout;
+        // Returns loadStartTime, the same value that getLoadTimeout returns.
+        return ad.loadStartTime;
     }
 
     public static String getAdUnitIdForClick(BannerAdSub ad) {
@@ -281,7 +281,7 @@ public class BannerAdSub extends BannerAd {
     }
 
     public static long getRetryDelay(BannerAdSub ad, long delay) {
-        return ad.getDelay(delay);
+        return ad.getElapsedTime(delay);
     }
 
     // Setters

@@ -8,4 +8,8 @@ public interface BannerListener extends AdEventListener {
 
     /** Banner được thu gọn (collapsed). */
     void onAdCollapsed();
+
+    void onAdClosed();
+
+    void onAdLoadComplete();
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Shared base for fullscreen ads. It retries loads with exponential backoff and runs a 10 s
- * blank-screen check after show. Subclasses other than OxInterstitialAd and AppLovinRewardedAd
+ * blank-screen check after show. Subclasses other than InterstitialAdSub and AppLovinRewardedAd
  * also reload when the network comes back.
  */
 public abstract class BaseFullscreenAd extends AdLoader2 {
@@ -28,7 +28,7 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
     public boolean displayFailed = false;
     public final Handler blankCheckHandler = new Handler(Looper.getMainLooper());
     public final Handler retryHandler = new Handler(Looper.getMainLooper());
-    public final Handler spareHandler = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * 重试次数
      */
@@ -69,7 +69,7 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
     public void onAdLoading(String adUnitId) {
         OxLog.debug("Loading ad for " + this.adUnitId);
         this.lastErrorMessage = adUnitId;
-        this.status = "Ad is loading";
+        this.statusMessage = "Ad is loading";
         this.loadStartTime = System.currentTimeMillis();
     }
 
@@ -133,7 +133,7 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
     }
 
     public final boolean needsConnectivityMonitor() {
-        return !(this instanceof OxInterstitialAd)
+        return !(this instanceof InterstitialAdSub)
                 && !(this instanceof AppLovinRewardedAd);
     }
 

@@ -6,19 +6,19 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import reward.AdListener;
 import reward.RewardInfo;
+import rewarded.RewardedListener;
 
 /**
  * Base for rewarded formats. Its default eventListener logs each event, updates statusMessage,
- * forwards to the app's AdListener and tracks analytics under "rewarded".
+ * forwards to the app's RewardedListener and tracks analytics under "rewarded".
  */
 public abstract class BaseRewardedAd extends BaseFullscreenAd {
 
     /**
      * App-level callback. It may be null, and every forward checks it first.
      */
-    public AdListener listener;
+    public RewardedListener listener;
 
     /**
      * Set in the constructor; subclasses still check it for null before use.
@@ -39,7 +39,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                 // The failure is passed to the app only while loadFailed is false. load() clears
                 // the flag before each request.
                 if (listener != null && !loadFailed) {
-                    listener.onAdFailed(error);
+                    listener.onAdFailedToLoad(error);
                 }
 
                 AdEventTracker.trackAdFailed(
@@ -54,10 +54,10 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                                    int mediationSize, long latency, @Nullable String creativeId, double revenue) {
                 OxLog.debugTagged("OxRewardedAd", "Ad loaded for " + adUnitId);
 
-                // loadedNetworkName and placementCode (which holds the creative id) are reported
+                // loadedNetworkName and lastAdUnitId (which holds the creative id) are reported
                 // later by showAd's trackAdShowing.
                 loadedNetworkName = adNetworkName;
-                BaseRewardedAd.this.placementCode = creativeId;
+                BaseRewardedAd.this.lastAdUnitId = creativeId;
                 statusMessage = "Ad load success";
 
                 if (listener != null) {
@@ -65,7 +65,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                 }
 
                 AdEventTracker.trackAdLoaded(
-                        "rewarded", adUnitId, placement, elapsedMillis, adNetworkName, waterfallTitle,
+                        "rewarded", adUnitId, placement, elapsedMillis, adType, adNetworkName, waterfallTitle,
                         mediationSize, latency, creativeId, revenue
                 );
             }
@@ -106,7 +106,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                 displayedMillis = System.currentTimeMillis();
 
                 if (listener != null) {
-                    listener.onAdShown();
+                    listener.onAdDisplayed();
                 }
 
                 AdEventTracker.trackAdImpression(
@@ -142,7 +142,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                 cancelBlankCheck();
 
                 if (listener != null) {
-                    listener.onAdClosed();
+                    listener.onAdHidden();
                 }
 
                 AdEventTracker.trackAdClose(
@@ -174,7 +174,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                 OxLog.debugTagged("OxRewardedAd", "onRewardedVideoCompleted: " + adUnitId);
 
                 if (listener != null) {
-                    listener.onRewardedCompleted();
+                    listener.onRewardedVideoCompleted();
                 }
             }
 
@@ -185,7 +185,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                 OxLog.debugTagged("OxRewardedAd", "onRewardedVideoStarted: " + adUnitId);
 
                 if (listener != null) {
-                    listener.onRewardedStarted();
+                    listener.onRewardedVideoStarted();
                 }
             }
         };
@@ -220,11 +220,11 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
         this.placement = placement;
 
         AdEventTracker.trackAdShowing(
-                "rewarded", adUnitId, placement, loadedNetworkName, placementCode
+                "rewarded", adUnitId, placement, loadedNetworkName, lastAdUnitId
         );
     }
 
-    public void setListener(AdListener listener) {
+    public void setListener(RewardedListener listener) {
         this.listener = listener;
     }
 

@@ -67,11 +67,11 @@ public class ConsentManager implements SharedPreferences.OnSharedPreferenceChang
     }
 
     public final void revokeConsent() {
-        AdsManager.getInstance().updateConsent(false, context);
+        AdsManager.getInstance().setGdprConsent(false, context);
     }
 
     public final void grantConsent() {
-        AdsManager.getInstance().updateConsent(true, context);
+        AdsManager.getInstance().setGdprConsent(true, context);
     }
 
     /**

@@ -6,17 +6,17 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import admob.mediation.listeners.FullscreenListener;
+import interstitial.InterstitialListener;
 
 /**
- * Interstitial base class. It forwards SDK callbacks to the FullscreenListener and the event
+ * Interstitial base class. It forwards SDK callbacks to the InterstitialListener and the event
  * tracker, and create() picks the concrete class by platform.
  */
 public abstract class InterstitialAd2 extends BaseFullscreenAd {
     /**
      * 插屏回调对象
      */
-    public FullscreenListener listener;
+    public InterstitialListener listener;
     public BaseAdListener callback;
 
     public InterstitialAd2(Activity activity, String adUnitId) {
@@ -25,11 +25,11 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
             @Override
             public void onAdLoadFailed(@NonNull String adUnitId, String adapterError, @Nullable String adType,long loadTime) {
                 OxLog.debugTagged("OxInterstitialAd", "Ad failed to load for " + adUnitId + ", error info: " + adapterError);
-                status = "Ad load failed";
+                statusMessage = "Ad load failed";
                 // Once loadFailed is set, later load failures are only tracked, not reported to
                 // the listener; load() clears the flag.
                 if (listener != null && !loadFailed) {
-                    listener.onAdLoadFailed(adapterError);
+                    listener.onAdFailedToLoad(adapterError);
                 }
 
                 AdEventTracker.trackAdFailed("interstitial", InterstitialAd2.this.adUnitId, adType, adapterError, loadTime);
@@ -52,8 +52,8 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
             public void onAdImpression( @NonNull String adUnitId, @Nullable String adValue, @Nullable String networkName, @Nullable String placement, @Nullable String networkUnitId, int code, long impressionDepth, @Nullable String adType, double revenue) {
                 OxLog.debugTagged("OxInterstitialAd", "Ad displayed for " + adUnitId);
                 cancelBlankCheck();
-                status = "Ad has already shown";
-                loadEndTime = System.currentTimeMillis();
+                statusMessage = "Ad has already shown";
+                displayedMillis = System.currentTimeMillis();
                 if (listener != null) {
                     listener.onAdDisplayed();
                 }
@@ -64,11 +64,11 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
             @Override
             public void onAdLoaded(@NonNull String adUnitId, @Nullable String adValue, long loadTime, @Nullable String networkName, @Nullable String placement, @Nullable String networkUnitId, int code, long bidTime, @Nullable String adType, double revenue) {
                 OxLog.debugTagged("OxInterstitialAd", "Ad loaded for " + adUnitId);
-                lastPlacement = placement;
+                loadedNetworkName = placement;
                 // lastAdUnitId receives the adType argument here. show passes it, with
-                // lastPlacement, to trackAdShowing.
+                // loadedNetworkName, to trackAdShowing.
                 lastAdUnitId = adType;
-                status = "Ad load success";
+                statusMessage = "Ad load success";
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -111,11 +111,11 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
      * @return 广告对象
      */
     public static InterstitialAd2 create(Activity activity, int platform, String adUnitId) {
-        // Platform 1 gives InterstitialAdapter2; any other value gives OxInterstitialAd.
+        // Platform 1 gives InterstitialAdapter2; any other value gives InterstitialAdSub.
         if (platform == 1) {
             return new InterstitialAdapter2(activity, adUnitId);
         } else {
-            return new OxInterstitialAd(activity, adUnitId);
+            return new InterstitialAdSub(activity, adUnitId);
         }
     }
 
@@ -137,15 +137,15 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
 
         // 检测广告
         scheduleBlankCheck(activity);
-        this.lastEventName = placement;
+        this.placement = placement;
 
-        AdEventTracker.trackAdShowing("interstitial", adUnitId, placement, lastPlacement, lastAdUnitId);
+        AdEventTracker.trackAdShowing("interstitial", adUnitId, placement, loadedNetworkName, lastAdUnitId);
     }
 
     /**
      * 插屏加载回调
      */
-    public void setListener(FullscreenListener listener) {
+    public void setListener(InterstitialListener listener) {
         this.listener = listener;
     }
 

@@ -49,7 +49,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
         }
 
         // A blocked format is reported as a display failure with "Memory limit reached".
-        if (AdConfig.isFormatBlocked("interstitial")) {
+        if (AdConfig.isMemoryLimited("interstitial")) {
             AdEventTracker.trackMemoryLimited("interstitial", adUnitId, placement);
             reportFailure(placement, "Memory limit reached");
             return;
@@ -77,11 +77,11 @@ public class InterstitialAdSub extends InterstitialAd2 {
      * Copies the stored parameters onto a new ad. Later changes arrive through onAdStateChanged.
      */
     public void applyExtraParams(@NonNull final MaxInterstitialAd ad) {
-        if (extraParams.isEmpty()) {
+        if (extraParameters.isEmpty()) {
             return;
         }
 
-        Set<Map.Entry<String, String>> entries = extraParams.entrySet();
+        Set<Map.Entry<String, String>> entries = extraParameters.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             ad.setExtraParameter(entry.getKey(), entry.getValue());
         }
@@ -95,7 +95,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
             interstitialAd.setExtraParameter(key, value);
         }
 
-        extraParams.put(key, value);
+        extraParameters.put(key, value);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     latency = waterfall.getLatencyMillis();
                 }
 
-                callback.onAdDisplayed(getAdUnitIdForDisplay(InterstitialAdSub.this), getPlacementForDisplay(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
+                callback.onAdImpression(getAdUnitIdForDisplay(InterstitialAdSub.this), getPlacementForDisplay(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
             }
 
             // 3. Called when an ad is hidden/closed from the user's view.
@@ -200,7 +200,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     latency = waterfall.getLatencyMillis();
                 }
 
-                // The last argument is getDelay applied to showTimestamp, through getLatency.
+                // The last argument is getElapsedTime applied to displayedMillis, through getLatency.
                 callback.onAdHidden(getAdUnitIdForHide(InterstitialAdSub.this), getPlacementForHide(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue(), getDisplayDelay(InterstitialAdSub.this, getLatency(InterstitialAdSub.this)));
             }
 
@@ -281,7 +281,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
         if (callback != null) {
             if (loadedAd == null) {
                 // With no loaded ad, network, source and creative are null and the count is -1.
-                callback.onAdDisplayFailed(adUnitId, errorMessage, placement, null, null, null, -1, null, getDelay(loadTimeout));
+                callback.onAdDisplayFailed(adUnitId, errorMessage, placement, null, null, null, -1, null, getElapsedTime(loadStartTime));
                 return;
             }
 
@@ -294,7 +294,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
                 responseCount = responses.size();
             }
 
-            callback.onAdDisplayFailed(adUnitId, errorMessage, placement, null, loadedAd.getNetworkName(), adSourceId, responseCount, loadedAd.getCreativeId(), getDelay(loadTimeout));
+            callback.onAdDisplayFailed(adUnitId, errorMessage, placement, null, loadedAd.getNetworkName(), adSourceId, responseCount, loadedAd.getCreativeId(), getElapsedTime(loadStartTime));
         }
     }
 
@@ -305,7 +305,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     public static long getDisplayDelay(InterstitialAdSub ad, long delay) {
-        return ad.getDelay(delay);
+        return ad.getElapsedTime(delay);
     }
 
     public static MaxAd setLoadedAd(InterstitialAdSub ad, MaxAd maxAd) {
@@ -322,7 +322,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     public static long getLoadDelay(InterstitialAdSub ad, long delay) {
-        return ad.getDelay(delay);
+        return ad.getElapsedTime(delay);
     }
 
     public static String getPlacementForDisplay(InterstitialAdSub ad) {
@@ -334,17 +334,17 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     public static long getDisplayLatency(InterstitialAdSub ad) {
-        // getDisplayLatency, getLoadTimeout and getLoadLatency all return loadTimeout.
-        return ad.loadTimeout;
+        // getDisplayLatency, getLoadTimeout and getLoadLatency all return loadStartTime.
+        return ad.loadStartTime;
     }
 
     public static long getHideDelay(InterstitialAdSub ad, long delay) {
-        return ad.getDelay(delay);
+        return ad.getElapsedTime(delay);
     }
 
     public static long getLatency(InterstitialAdSub ad) {
-        // Returns showTimestamp, not a measured latency.
-        return ad.showTimestamp;
+        // Returns displayedMillis, the impression time, not a measured latency.
+        return ad.displayedMillis;
     }
 
     public static String getPlacementForHide(InterstitialAdSub ad) {
@@ -352,7 +352,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     public static long getLoadedDelay(InterstitialAdSub ad, long delay) {
-        return ad.getDelay(delay);
+        return ad.getElapsedTime(delay);
     }
 
     public static String getAdUnitIdForClick(InterstitialAdSub ad) {
@@ -364,7 +364,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     public static long getLoadTimeout(InterstitialAdSub ad) {
-        return ad.loadTimeout;
+        return ad.loadStartTime;
     }
 
     public static String getAdUnitIdForLoad(InterstitialAdSub ad) {
@@ -376,7 +376,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     public static long getLoadLatency(InterstitialAdSub ad) {
-        return ad.loadTimeout;
+        return ad.loadStartTime;
     }
 
     public static String getAdUnitIdForHide(InterstitialAdSub ad) {

@@ -100,10 +100,10 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
         }
 
         private void onPaidEvent(AdValue adValue) {
-            // Revenue is attributed to lastEventName at payment time, not to the placement of the
-            // load.
+            // Revenue is attributed to the show placement at payment time, not to the placement of
+            // the load.
             String responseId = interstitialAd != null ? interstitialAd.getResponseInfo().getMediationAdapterClassName() : "unknown";
-            AdRevenueTracker.onAdMobRevenue(adUnitId, "interstitial", responseId, adValue, lastEventName);
+            AdRevenueTracker.onAdMobRevenue(adUnitId, "interstitial", responseId, adValue, InterstitialAdapter2.this.placement);
         }
 
         @Override
@@ -183,7 +183,7 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
                 adapter.interstitialAd = null;
                 if (adapter.callback != null) {
                     String networkName = ad.getResponseInfo().getMediationAdapterClassName();
-                    adapter.callback.onAdHidden(adapter.adUnitId, adapter.lastEventName, null, networkName,  null, 0, 0, null, 0, adapter.getElapsedTime(adapter.loadEndTime));
+                    adapter.callback.onAdHidden(adapter.adUnitId, adapter.placement, null, networkName,  null, 0, 0, null, 0, adapter.getElapsedTime(adapter.displayedMillis));
                 }
             }
 
@@ -192,10 +192,10 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
                 InterstitialAdapter2 adapter = loadCallback.adapter;
                 if (adapter.callback != null) {
                     String networkName = ad.getResponseInfo().getMediationAdapterClassName();
-                    adapter.callback.onAdDisplayFailed(adapter.adUnitId, adError.getMessage(), adapter.lastEventName, null, networkName,  null, 0, null, adapter.getElapsedTime(adapter.loadStartTime));
+                    adapter.callback.onAdDisplayFailed(adapter.adUnitId, adError.getMessage(), adapter.placement, null, networkName,  null, 0, null, adapter.getElapsedTime(adapter.loadStartTime));
                 }
-                // onShowFailed receives the load placement, while the report above uses
-                // lastEventName.
+                // onShowFailed receives the load placement, while the report above uses the
+                // show placement.
                 adapter.onShowFailed(loadCallback.placement);
             }
 
@@ -204,7 +204,7 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
                 InterstitialAdapter2 adapter = loadCallback.adapter;
                 if (adapter.callback != null) {
                     String networkName = ad.getResponseInfo().getMediationAdapterClassName();
-                    adapter.callback.onAdImpression(adapter.adUnitId, adapter.lastEventName, null, networkName,  null, 0,0, null, 0);
+                    adapter.callback.onAdImpression(adapter.adUnitId, adapter.placement, null, networkName,  null, 0,0, null, 0);
                 }
             }
         }

@@ -129,7 +129,7 @@ public class MaxBannerAd extends BannerAd {
                                     waterfall != null ? waterfall.getNetworkResponses().size() : -1;
                             long latency = waterfall != null ? waterfall.getLatencyMillis() : -1;
 
-                            // The third argument is loadLatency passed through getBackoffDelay.
+                            // The third argument is loadStartTime passed through getElapsedTime.
                             callbacks.onAdLoaded(
                                     getAdUnitId(MaxBannerAd.this),
                                     placement,
@@ -268,7 +268,7 @@ public class MaxBannerAd extends BannerAd {
 
         // When the banner format is limited, only the tracking event is sent and the container is
         // left untouched.
-        if (AdConfig.isFormatLimited("banner")) {
+        if (AdConfig.isMemoryLimited("banner")) {
             AdEventTracker.trackMemoryLimited(
                     "banner",
                     adUnitId,
@@ -326,21 +326,21 @@ public class MaxBannerAd extends BannerAd {
     }
 
     /**
-     * Returns loadLatency, the same value as getLoadLatency.
+     * Returns loadStartTime, the same value as getLoadLatency.
      */
     public static long getRetryBaseDelay(MaxBannerAd obj) {
-        return obj.loadLatency;
+        return obj.loadStartTime;
     }
 
     public static long computeBackoff(MaxBannerAd obj, long attempt) {
-        return obj.getBackoffDelay(attempt);
+        return obj.getElapsedTime(attempt);
     }
 
     public static long computeBackoffDelay(MaxBannerAd obj, long attempt) {
-        return obj.getBackoffDelay(attempt);
+        return obj.getElapsedTime(attempt);
     }
 
     public static long getLoadLatency(MaxBannerAd obj) {
-        return obj.loadLatency;
+        return obj.loadStartTime;
     }
 }

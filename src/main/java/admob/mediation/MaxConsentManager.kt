@@ -42,7 +42,7 @@ class MaxConsentManager : ConsentManager2 {
         dismissCallback = callback
         // If either SDK is already initialized, the result is delivered now. Otherwise it waits
         // for a later onAttach.
-        if (MaxSdkManager.getInstance().isInitialized || AdMobInitializer.getInstance().isInitialized) {
+        if (MaxSdkManager.getInstance().isSdkInitialized || AdMobInitializer.getInstance().isSdkInitialized) {
             onAttach(activity)
         }
     }

@@ -12,11 +12,11 @@ public class OxLog {
     public static boolean enabled = false;
 
     /**
-     * Prefix for each message. Platform 0 is labelled MAX and 1 AdMob. It is empty when the
-     * manager is disabled, the context is null, or the platform is any other value.
+     * Prefix for each message. Platform 0 is labelled MAX and 1 AdMob. It is empty before the
+     * platform SDK is initialised, the context is null, or the platform is any other value.
      */
     public static String getMediationTag() {
-        if (!AdsManager.getInstance().isEnabled()) return "";
+        if (!AdsManager.getInstance().isSdkInitialized()) return "";
         Context ctx = AdsManager.getInstance().getContext();
         if (ctx == null) return "";
         int platform = AdsManager.getInstance().resolvePlatform(ctx);

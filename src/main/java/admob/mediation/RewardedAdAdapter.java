@@ -17,8 +17,8 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import admob.mediation.config.KeywordConfig;
 import config.AdConfig;
+import reward.RewardInfo;
 
 /**
  * Adapter for a rewarded ad. Loading and showing are posted to the main handler, so the field
@@ -57,8 +57,8 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             reportFailure(listingId, "Network unavailable");
         } else if (!isReady()) {
             onAdLoadResult(listingId, "Ad Not Ready");
-        } else if (AdConfig.isFormatBlocked("rewarded")) {
-            AdEventTracker.trackMemoryLimited("rewarded", this.placement, listingId);
+        } else if (AdConfig.isMemoryLimited("rewarded")) {
+            AdEventTracker.trackMemoryLimited("rewarded", this.adUnitId, listingId);
             reportFailure(listingId, "Memory limit reached");
         } else {
             onAdLoadResult(listingId, null);
@@ -75,7 +75,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
     }
 
     @Override
-    public void startLoad(final String listingId) {
+    public void doLoad(final String listingId) {
         this.mainHandler.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
@@ -90,14 +90,14 @@ public class RewardedAdAdapter extends BaseRewardedAd {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The callback carries listingId, so results are reported against the load that started
         // them.
-        RewardedAd.load(this.activity, this.placement, adRequest, new RewardedLoadListener(this, listingId));
+        RewardedAd.load(this.activity, this.adUnitId, adRequest, new RewardedLoadListener(this, listingId));
     }
 
     private void onUserEarnedReward(RewardItem rewardItem) {
         if (this.eventListener != null) {
-            KeywordConfig tracker = new KeywordConfig();
+            RewardInfo tracker = new RewardInfo();
             tracker.setAmount(rewardItem.getAmount());
-            tracker.setType(rewardItem.getType());
+            tracker.setLabel(rewardItem.getType());
             String network = null;
             RewardedAd rewardedAd = this.rewardedAd;
             // The ad may already be cleared after dismissal; the network is then sent as null.
@@ -105,7 +105,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             if (info != null) {
                 network = info.getMediationAdapterClassName();
             }
-            this.eventListener.onAdRewarded(tracker, this.placement, this.adUnit, network, null, 0, null, 0.0d);
+            this.eventListener.onUserRewarded(tracker, this.adUnitId, this.placement, network, null, 0, null, 0.0d);
         }
     }
 
@@ -114,8 +114,8 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             RewardedAd rewardedAd = this.rewardedAd;
             ResponseInfo info = rewardedAd == null ? null : rewardedAd.getResponseInfo();
             String network = info != null ? info.getMediationAdapterClassName() : null;
-            // Elapsed time counts from loadTime.
-            this.eventListener.onAdDisplayFailed(this.placement, error, listingId, null, network, null, 0, null, elapsedSince(this.loadTime));
+            // Elapsed time counts from loadStartTime.
+            this.eventListener.onAdDisplayFailed(this.adUnitId, error, listingId, null, network, null, 0, null, getElapsedTime(this.loadStartTime));
         }
     }
 
@@ -142,12 +142,12 @@ public class RewardedAdAdapter extends BaseRewardedAd {
                     // Falls back to "unknown" when the adapter's ad was already cleared before the
                     // paid event arrived.
                     String adapterClassName = RewardedAdAdapter.this.rewardedAd != null ? RewardedAdAdapter.this.rewardedAd.getResponseInfo().getMediationAdapterClassName() : "unknown";
-                    AdRevenueTracker.onAdMobRevenue(RewardedAdAdapter.this.placement, "rewarded", adapterClassName, value, RewardedAdAdapter.this.adUnit);
+                    AdRevenueTracker.onAdMobRevenue(RewardedAdAdapter.this.adUnitId, "rewarded", adapterClassName, value, RewardedAdAdapter.this.placement);
                 }
             });
             if (RewardedAdAdapter.this.eventListener != null) {
                 String network = ad.getResponseInfo().getMediationAdapterClassName();
-                RewardedAdAdapter.this.eventListener.onAdLoaded(RewardedAdAdapter.this.placement, this.listingId, RewardedAdAdapter.this.elapsedSince(RewardedAdAdapter.this.loadTime), null, network, null, 0, 0L, null, 0.0d);
+                RewardedAdAdapter.this.eventListener.onAdLoaded(RewardedAdAdapter.this.adUnitId, this.listingId, RewardedAdAdapter.this.getElapsedTime(RewardedAdAdapter.this.loadStartTime), null, network, null, 0, 0L, null, 0.0d);
             }
         }
 
@@ -156,7 +156,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             // Clearing the ad keeps isReady false until a later load succeeds.
             RewardedAdAdapter.this.rewardedAd = null;
             if (RewardedAdAdapter.this.eventListener != null) {
-                RewardedAdAdapter.this.eventListener.onAdLoadFailed(RewardedAdAdapter.this.placement, error.getMessage(), this.listingId, RewardedAdAdapter.this.elapsedSince(RewardedAdAdapter.this.loadTime));
+                RewardedAdAdapter.this.eventListener.onAdLoadFailed(RewardedAdAdapter.this.adUnitId, error.getMessage(), this.listingId, RewardedAdAdapter.this.getElapsedTime(RewardedAdAdapter.this.loadStartTime));
             }
             // A retry follows every load failure, after the listener has been told.
             RewardedAdAdapter.this.scheduleRetry(this.listingId);
@@ -175,7 +175,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             public void onAdShowedFullScreenContent() {
                 if (this.loadListener.adapter.eventListener != null) {
                     String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
-                    this.loadListener.adapter.eventListener.onAdImpression(this.loadListener.adapter.placement, this.loadListener.adapter.adUnit, null, network, null, 0, 0L, null, 0.0d);
+                    this.loadListener.adapter.eventListener.onAdImpression(this.loadListener.adapter.adUnitId, this.loadListener.adapter.placement, null, network, null, 0, 0L, null, 0.0d);
                 }
             }
 
@@ -183,7 +183,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError error) {
                 if (this.loadListener.adapter.eventListener != null) {
                     String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
-                    this.loadListener.adapter.eventListener.onAdDisplayFailed(this.loadListener.adapter.placement, error.getMessage(), this.loadListener.adapter.adUnit, null, network, null, 0, null, RewardedAdAdapter.this.elapsedSince(this.loadListener.adapter.loadTime));
+                    this.loadListener.adapter.eventListener.onAdDisplayFailed(this.loadListener.adapter.adUnitId, error.getMessage(), this.loadListener.adapter.placement, null, network, null, 0, null, RewardedAdAdapter.this.getElapsedTime(this.loadListener.adapter.loadStartTime));
                 }
                 this.loadListener.adapter.onShowFailed(this.loadListener.listingId);
             }
@@ -195,9 +195,9 @@ public class RewardedAdAdapter extends BaseRewardedAd {
                 RewardedAdAdapter.this.rewardedAd = null;
                 if (this.loadListener.adapter.eventListener != null) {
                     String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
-                    // The hidden event's duration counts from requestTime; the other events count
-                    // from loadTime.
-                    this.loadListener.adapter.eventListener.onAdHidden(this.loadListener.adapter.placement, this.loadListener.adapter.adUnit, null, network, null, 0, 0L, null, 0.0d, RewardedAdAdapter.this.elapsedSince(this.loadListener.adapter.requestTime));
+                    // The hidden event's duration counts from the impression (displayedMillis); the
+                    // other events count from loadStartTime.
+                    this.loadListener.adapter.eventListener.onAdHidden(this.loadListener.adapter.adUnitId, this.loadListener.adapter.placement, null, network, null, 0, 0L, null, 0.0d, RewardedAdAdapter.this.getElapsedTime(this.loadListener.adapter.displayedMillis));
                 }
             }
 
@@ -206,7 +206,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
                 super.onAdClicked();
                 if (this.loadListener.adapter.eventListener != null) {
                     String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
-                    this.loadListener.adapter.eventListener.onAdClicked(this.loadListener.adapter.placement, this.loadListener.adapter.adUnit, null, network, null, 0, null, 0.0d);
+                    this.loadListener.adapter.eventListener.onAdClicked(this.loadListener.adapter.adUnitId, this.loadListener.adapter.placement, null, network, null, 0, null, 0.0d);
                 }
             }
         }

@@ -24,6 +24,7 @@ import admob.mediation.NetworkUtils;
 import admob.mediation.OxLog;
 import admob.mediation.PubMaticHelper;
 import admob.mediation.SdkInfo;
+import admob.mediation.sdk.InitListener;
 
 import config.AdSettings;
 
@@ -59,9 +60,9 @@ public class AdsManager implements AdSdkInterface {
     }
 
     @Override
-    public void setAgeRestrictedUser(Context context, boolean z) {
+    public void setMuted(Context context, boolean z) {
         if (this.delegate != null) {
-            this.delegate.setAgeRestrictedUser(context, z);
+            this.delegate.setMuted(context, z);
         }
     }
 
@@ -88,14 +89,14 @@ public class AdsManager implements AdSdkInterface {
     }
 
     @Override
-    public void initialize(@NonNull Context context, @Nullable ConsentListener listener) {
+    public void initialize(@NonNull Context context, @Nullable InitListener listener) {
         initPlatform(context, resolvePlatform(context), listener);
     }
 
     @Override
-    public void setCurrentActivity(Activity activity) {
+    public void showDebugUI(Activity activity) {
         if (this.delegate != null) {
-            this.delegate.setCurrentActivity(activity);
+            this.delegate.showDebugUI(activity);
         }
     }
 
@@ -157,7 +158,7 @@ public class AdsManager implements AdSdkInterface {
         }
     }
 
-    public void initPlatform(@NonNull Context context, int platform, @Nullable ConsentListener listener) {
+    public void initPlatform(@NonNull Context context, int platform, @Nullable InitListener listener) {
         // Keeps the application context so the singleton does not hold an Activity.
         this.context = context.getApplicationContext();
 
@@ -183,6 +184,7 @@ public class AdsManager implements AdSdkInterface {
         PubMaticHelper.openStoreListing(context);
         GameProgress.getInstance().init(context);
         KeywordsManager.getInstance().load(context);
+        KeywordsManager.getInstance().refreshKeywords();
     }
 
     public boolean isInitialized() {
@@ -198,6 +200,6 @@ public class AdsManager implements AdSdkInterface {
     }
 
     public void sendEvent(@NonNull String value, @Nullable Bundle bundle) {
-        AdEventTracker.trackMediationState(value, bundle);
+        AdEventTracker.logAdEvent(value, bundle);
     }
 }

@@ -8,6 +8,15 @@ public final class R {
 private R() {}
 
 /**
+ * Array resource IDs, type byte 0x03, read with getStringArray. Pinned in res/values/public.xml.
+ */
+public static final class array {
+    private array() {}
+
+    public static final int consentLinksArrayId = 0x7f030000;
+}
+
+/**
  * Holds color resource IDs in the Android 0xPPTTEEEE layout: package byte 0x7f, type byte 0x06 for
  * every entry here, then a 16-bit entry index. A value with another type byte would resolve to a
  * different kind of resource, or to none.
@@ -581,6 +590,13 @@ public static final class layout {
     public static final int footerLayoutId = 0x7f0d00ff;
     public static final int gridLayoutId = 0x7f0d0102;
     /**
+     * The consent dialogs' layouts (ConsentDialog, its link items, ConsentDialog2), pinned in
+     * res/values/public.xml.
+     */
+    public static final int consentDialogLayoutId = 0x7f0d0103;
+    public static final int consentLinkItemLayoutId = 0x7f0d0104;
+    public static final int consentDialogLayout = 0x7f0d0105;
+    /**
      * This shares its name with R$id.mbridge_bt_container (0x7f0a0252) but is a different
      * resource. Check the class prefix when choosing one.
      */
@@ -652,6 +668,14 @@ public static final class string {
     public static final int cancelStringId = 0x7f1201bc;
     public static final int dialogStringId = 0x7f1201c3;
     public static final int errorStringId = 0x7f1201c4;
+    /**
+     * The consent dialogs' texts, pinned in res/values/public.xml.
+     */
+    public static final int consentTextId = 0x7f1201c5;
+    public static final int consentLinkTextId = 0x7f1201c6;
+    public static final int noActivityMessageId = 0x7f1201c7;
+    public static final int defaultAppName = 0x7f1201c8;
+    public static final int consentMessageFormat = 0x7f1201c9;
     public static final int mbridge_cm_feedback_btn_text = 0x7f120138;
     public static final int mbridge_cm_feedback_dialog_close_close = 0x7f120139;
     public static final int mbridge_cm_feedback_dialog_close_submit = 0x7f12013a;

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import promo.AdListener;
 import promo.AdType;
-import rewarded.Reward;
+import reward.RewardInfo;
 import rewarded.RewardedAd;
 import rewarded.RewardedListener;
 
@@ -112,7 +112,7 @@ public class RewardedAdController extends RewardedListener {
   }
 
   @Override
-  public void onUserRewarded(Reward reward) {
+  public void onUserRewarded(RewardInfo reward) {
     log("onUserRewarded");
     owner.dispatchRewardCompleted();
   }

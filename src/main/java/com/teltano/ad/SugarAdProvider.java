@@ -13,11 +13,11 @@ import com.teltano.sugar.Sugar;
 import com.teltano.sugar.SugarActivity;
 
 import app.ads.AdConfig;
-import ads.AdsCallback;
+import app.ads.AdsConfig;
 import app.ads.AdsManager;
 import app.ads.EventTokens;
-import consent.ConsentManager;
-import consent.ConsentType;
+import admob.mediation.ConsentController;
+import consent.GdprTool;
 import app.game.BundleStore;
 
 import org.json.JSONException;
@@ -64,7 +64,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
    */
   private void tryStartLoading() {
     if (consentReady) {
-      boolean wait = ConsentManager.getInstance().showDialog(getActivity(), false, () -> onConsentDismissed());
+      boolean wait = ConsentController.INSTANCE.showConsentDialog(getActivity(), false, () -> onConsentDismissed());
       if (!wait) {
         loadAds();
       }
@@ -140,11 +140,11 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
     // positive.
     AdsManager.getInstance()
         .initPlatform(a, getMediationStyle(), () -> reportUserId(a));
-    ConsentManager.getInstance().init(a, ConsentType.GOOGLE_UMP,
+    ConsentController.INSTANCE.initialize(a, GdprTool.GOOGLE_UMP,
         Sugar.getPrivacyUrl(),
         (gdprRequired) -> onGdprResult(gdprRequired));
 
-    AdsManager.getInstance().setConfig(new AdsCallback() {
+    AdsManager.getInstance().setConfig(new AdsConfig() {
       @Override
       public int getInstalledDays() {
         return SugarAds.getInstalledDays();
@@ -231,7 +231,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
 
   @Override
   public void setMuted(boolean muted) {
-    ConsentManager.getInstance().showDialog(getActivity(), muted, () -> onConsentCompleted());
+    ConsentController.INSTANCE.showConsentDialog(getActivity(), muted, () -> onConsentCompleted());
   }
 
   /**
@@ -305,7 +305,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
     mapx.putString("Placement", reason);
     mapx.putString("Limitation", "AdSDK Not Initialized");
     AdsManager.getInstance()
-        .logEvent("Ad_Show", mapx);
+        .sendEvent("Ad_Show", mapx);
   }
 
   void syncMuteState() {
@@ -315,7 +315,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
 
   @Override
   public void onActivityReady() {
-    AdsManager.getInstance().prepare();
+    AdsManager.getInstance().setupWebView();
     close();
   }
 
@@ -379,7 +379,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
 
   @Override
   public boolean isReady() {
-    return ConsentManager.getInstance().isSubjectToGdpr();
+    return ConsentController.INSTANCE.isSubjectToGdpr();
   }
 
   @Override

@@ -1,0 +1,8 @@
+package admob.mediation.queue;
+
+/**
+ * Held by AdMobInitializer; events are delivered directly through AdEventTracker, so nothing is
+ * queued here.
+ */
+public class EventQueue {
+}

@@ -1,0 +1,7 @@
+package configs;
+
+/**
+ * Where a ConfigHolder's settings come from.
+ */
+public interface ConfigSource {
+}

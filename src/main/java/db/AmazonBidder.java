@@ -1,0 +1,7 @@
+package db;
+
+/**
+ * Amazon pre-bid source handed to a ConfigHolder.
+ */
+public interface AmazonBidder {
+}

@@ -1,0 +1,7 @@
+package db;
+
+/**
+ * Receiver an EventSink passes events on to.
+ */
+public interface EventDelegate {
+}

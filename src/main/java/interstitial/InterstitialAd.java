@@ -1,0 +1,45 @@
+package interstitial;
+
+import android.app.Activity;
+
+import admob.mediation.InterstitialAd2;
+import app.ads.AdConfig;
+
+/**
+ * The app's interstitial: the MAX (mode 0) or AdMob (mode 1) ad that AdConfig.resolveMode picks,
+ * loaded with the MAX key or the AdMob id of that config.
+ */
+public class InterstitialAd {
+    private final InterstitialAd2 ad;
+    private final AdConfig config;
+    private final int mode;
+
+    public InterstitialAd(Activity activity, AdConfig config) {
+        this.config = config;
+        this.mode = config.resolveMode(activity);
+        this.ad = InterstitialAd2.create(activity, mode, mode == 1 ? config.getId() : config.getKey());
+    }
+
+    public void setListener(InterstitialListener listener) {
+        ad.setListener(listener);
+    }
+
+    public void load() {
+        ad.load(config.name, mode);
+    }
+
+    public boolean isReady() {
+        return ad.isReady();
+    }
+
+    public void show(Activity activity, String placement) {
+        ad.show(activity, placement);
+    }
+
+    /**
+     * Tracks a show the app could not make, as a show result with the message.
+     */
+    public void reportShowFailed(String placement, String message) {
+        ad.onAdLoadResult(placement, message);
+    }
+}

@@ -1,0 +1,24 @@
+package interstitial;
+
+/**
+ * Interstitial events for the app. Every method is a no-op; override the ones needed.
+ */
+public abstract class InterstitialListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(String error) {
+    }
+
+    public void onAdDisplayed() {
+    }
+
+    public void onAdDisplayFailed(String error) {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdHidden() {
+    }
+}

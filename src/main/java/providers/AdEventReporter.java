@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * Reports ad events for an EventSink.
+ */
+public interface AdEventReporter {
+}

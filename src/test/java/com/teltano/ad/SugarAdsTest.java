@@ -1,0 +1,220 @@
+package com.teltano.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.applovin.mediation.MaxStandIn;
+import com.google.android.gms.ads.AdsStandIn;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.snebula.ads.HouseAds;
+import com.teltano.sugar.SugarActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
+
+import app.ads.AdsManager;
+import org.cocos2dx.lib.ShadowAdProvider;
+import org.cocos2dx.lib.ShadowSugarAds;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import util.Analytics;
+import v4.ConsentForms;
+
+/** The game's side: SugarActivity launched, SugarAds called as the engine calls it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xhdpi")
+public class SugarAdsTest {
+  private static final int INTERSTITIAL = 0;
+  private static final int REWARDED = AdProvider.TYPE_REWARDED;
+  private final Locale locale = Locale.getDefault();
+  private ActivityController<SugarActivity> game;
+  private NetworkInfo network;
+
+  @Before
+  public void reset() throws Exception {
+    SugarActivity.instance = null;
+    Field f = AdsManager.class.getDeclaredField("instance");
+    f.setAccessible(true);
+    f.set(null, null);
+    ShadowSugarAds.reset();
+    ShadowAdProvider.events.clear();
+    HouseAds.reset();
+    ConsentForms.reset();
+    MaxStandIn.reset();
+    AdsStandIn.reset();
+    AppOpenAd.requests.clear();
+    Analytics.names.clear();
+    network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)
+        .getActiveNetworkInfo();
+  }
+
+  @After
+  public void restoreLocale() {
+    Locale.setDefault(locale);
+  }
+
+  private void launch() {
+    game = Robolectric.buildActivity(SugarActivity.class).setup();
+    idle();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void idleFor(long ms) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+  }
+
+  /** Offline: no active network, as the ad SDKs check it; back online: the network Robolectric starts with. */
+  private void online(boolean on) {
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    shadowOf(cm).setActiveNetworkInfo(on ? network : null);
+  }
+
+  @Test
+  public void startLoadsBothFullscreenAdsAndTheOpenAd() {
+    game = Robolectric.buildActivity(SugarActivity.class).setup();
+    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
+    assertFalse(SugarAds.isAdReady(REWARDED));
+    idle();
+    assertTrue(SugarAds.isAdReady(INTERSTITIAL));
+    assertTrue(SugarAds.isAdReady(REWARDED));
+    assertEquals(Collections.singletonList("ca-app-pub-3940256099942544/9257395921"), AppOpenAd.requests);
+  }
+
+  @Test
+  public void rewardedResultsReachTheGameOnceResumedAndFocused() {
+    launch();
+    SugarAds.showAd(REWARDED, "double_coins");
+    idle();
+    assertTrue(ShadowAdProvider.events.isEmpty());
+    game.windowFocusChanged(true);
+    idle();
+    assertEquals(Arrays.asList("RewardStarted", "RewardShowing", "RewardCompleted", "RewardClosed"),
+        ShadowAdProvider.events);
+    // The paid impression is reported to the game's analytics (reportAdImp is on).
+    assertTrue(Analytics.names.contains("Ad_Impression_Revenue"));
+  }
+
+  @Test
+  public void interstitialCloseReachesTheGameAndANewLoadStarts() {
+    launch();
+    game.windowFocusChanged(true);
+    online(false);
+    SugarAds.showAd(INTERSTITIAL, "level_end");
+    idle();
+    assertEquals(Arrays.asList("InterstitialShowing", "InterstitialClosed"), ShadowAdProvider.events);
+    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
+    online(true);
+    idleFor(2000);
+    assertTrue(SugarAds.isAdReady(INTERSTITIAL));
+  }
+
+  @Test
+  public void nothingToShowTellsTheGameTheRewardFailed() {
+    online(false);
+    launch();
+    game.windowFocusChanged(true);
+    SugarAds.showAd(REWARDED, "double_coins");
+    idle();
+    assertEquals(Collections.singletonList("RewardFailed"), ShadowAdProvider.events);
+  }
+
+  @Test
+  public void houseAdStandsInWhenNoInterstitialLoaded() {
+    online(false);
+    launch();
+    game.windowFocusChanged(true);
+    HouseAds.setReady(true);
+    SugarAds.showAd(INTERSTITIAL, "level_end");
+    idle();
+    assertEquals(Arrays.asList("InterstitialShowing", "InterstitialClosed"), ShadowAdProvider.events);
+  }
+
+  @Test
+  public void bannerSitsInItsContainerAndHidesWithTheSystemUi() {
+    launch();
+    SugarAds.showBannerAd();
+    idle();
+    ViewGroup root = game.get().getRootLayout();
+    LinearLayout container = null;
+    for (int i = 0; i < root.getChildCount(); i++) {
+      if (root.getChildAt(i) instanceof LinearLayout) {
+        container = (LinearLayout) root.getChildAt(i);
+      }
+    }
+    assertTrue(container.getChildCount() > 0);
+    View banner = container.getChildAt(0);
+    assertEquals(View.VISIBLE, banner.getVisibility());
+    // 50 dp adaptive height + 10 dp bottom margin, at density 2.
+    assertEquals(120, SugarAds.getBannerHeight());
+
+    View decor = game.get().getWindow().getDecorView();
+    decor.dispatchSystemUiVisibilityChanged(0);
+    assertNotEquals(View.VISIBLE, banner.getVisibility());
+    decor.dispatchSystemUiVisibilityChanged(View.SYSTEM_UI_FLAG_FULLSCREEN);
+    idle();
+    assertEquals(View.VISIBLE, banner.getVisibility());
+
+    SugarAds.hideBannerAd();
+    idle();
+    assertNotEquals(View.VISIBLE, banner.getVisibility());
+    // Once the game hid it, the system UI does not bring it back.
+    decor.dispatchSystemUiVisibilityChanged(View.SYSTEM_UI_FLAG_FULLSCREEN);
+    assertNotEquals(View.VISIBLE, banner.getVisibility());
+  }
+
+  @Test
+  public void withAdsRemovedOnlyTheRewardedAdLoads() {
+    ShadowSugarAds.adEnabled = false;
+    launch();
+    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
+    assertTrue(SugarAds.isAdReady(REWARDED));
+    assertTrue(AppOpenAd.requests.isEmpty());
+  }
+
+  @Test
+  public void failedInterstitialLoadIsRetriedAfter2Then4Seconds() {
+    online(false);
+    launch();
+    idleFor(2000);
+    online(true);
+    idleFor(3999);
+    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
+    idleFor(1);
+    assertTrue(SugarAds.isAdReady(INTERSTITIAL));
+  }
+
+  @Test
+  public void whereGdprAppliesAdsLoadAfterTheGameEnablesTheFormAndItCloses() {
+    Locale.setDefault(Locale.GERMANY);
+    launch();
+    assertFalse(SugarAds.isAdReady(REWARDED));
+    SugarAds.enableShowGdpr();
+    idle();
+    assertEquals(Collections.singletonList("consent"), ConsentForms.shownForms);
+    assertTrue(SugarAds.isAdReady(REWARDED));
+    assertTrue(SugarAds.isSubjectToGDPR());
+  }
+}

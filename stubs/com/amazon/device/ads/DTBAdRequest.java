@@ -1,0 +1,53 @@
+// Stand-in for Amazon APS's DTBAdRequest: a bid request for slot sizes. It succeeds when the app is registered,
+// every slot id is non-empty and the device is online, and fails otherwise. The result comes on the main looper.
+package com.amazon.device.ads;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class DTBAdRequest {
+    private final List<DTBAdSize> sizes = new ArrayList<>();
+
+    public void setSizes(DTBAdSize... sizes) {
+        this.sizes.clear();
+        this.sizes.addAll(Arrays.asList(sizes));
+    }
+
+    public void loadAd(DTBAdCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            String error = null;
+            if (TextUtils.isEmpty(AdRegistration.appId) || AdRegistration.context == null) {
+                error = "APS is not registered";
+            } else if (sizes.isEmpty()) {
+                error = "No slot sizes";
+            } else if (!online()) {
+                error = "No network connection";
+            } else {
+                for (DTBAdSize size : sizes) {
+                    if (TextUtils.isEmpty(size.getSlotUUID())) {
+                        error = "Empty slot id";
+                    }
+                }
+            }
+            if (error != null) {
+                callback.onFailure(new AdError(error));
+            } else {
+                callback.onSuccess(new DTBAdResponse(new ArrayList<>(sizes)));
+            }
+        });
+    }
+
+    private static boolean online() {
+        ConnectivityManager cm = (ConnectivityManager) AdRegistration.context.getSystemService(
+                android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
