@@ -32,18 +32,26 @@ public class ConsentForms {
     /** Shows the consent form only while consent is required; otherwise dismisses at once. */
     public static void showFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
         ConsentInfo info = getConsentInfo(activity);
-        if (info.isConsentFormAvailable() && info.getConsentStatus() == ConsentInfo.REQUIRED) {
+        boolean show = info.isConsentFormAvailable() && info.getConsentStatus() == ConsentInfo.REQUIRED;
+        if (show) {
             shownForms.add("consent");
-            info.onFormDismissed();
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (show) {
+                info.onFormDismissed();
+            }
+            listener.onConsentFormDismissed(null);
+        });
     }
 
     /** Shows the privacy options form. */
     public static void showForm(Activity activity, OnConsentFormDismissedListener listener) {
+        ConsentInfo info = getConsentInfo(activity);
         shownForms.add("privacy_options");
-        getConsentInfo(activity).onFormDismissed();
-        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            info.onFormDismissed();
+            listener.onConsentFormDismissed(null);
+        });
     }
 
     /** Forgets the consent information and the shown forms (for tests). */

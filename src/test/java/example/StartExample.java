@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import com.teltano.ad.AdProvider;
 import com.teltano.ad.SugarAds;
 import com.teltano.sugar.SugarActivity;
 
+import admob.mediation.OxLog;
 import org.cocos2dx.lib.ShadowAdProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ public class StartExample {
   @Test
   public void start() {
     ShadowLog.stream = System.out; // the ad layer's log
+    OxLog.enabled = true; // with the ad SDK's debug lines
     System.out.println("== launching SugarActivity");
     ActivityController<SugarActivity> game = Robolectric.buildActivity(SugarActivity.class).setup();
     game.windowFocusChanged(true); // the engine's view has the focus
@@ -44,7 +48,7 @@ public class StartExample {
     System.out.println("isSubjectToGDPR = " + SugarAds.isSubjectToGDPR());
 
     SugarAds.showAd(INTERSTITIAL, "level_end");
-    idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the SDK shows it 100 ms later
     System.out.println("after showAd(interstitial), the game got " + ShadowAdProvider.events);
     ShadowAdProvider.events.clear();
 
@@ -59,6 +63,7 @@ public class StartExample {
     SugarAds.setGameLevel(5);
     System.out.println("setGameLevel(5) done");
     idle();
+    OxLog.enabled = false;
     ShadowLog.stream = null;
   }
 

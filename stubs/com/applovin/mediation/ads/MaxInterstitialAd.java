@@ -1,6 +1,6 @@
-// Stand-in for AppLovin MAX's MaxInterstitialAd. loadAd succeeds for a non-empty ad unit id while online. showAd
-// reports displayed, the revenue, then hidden, as if the player watched and closed it; the ad is used up.
-// Extra and local extra parameters are recorded. Callbacks come on the main looper.
+// Stand-in for AppLovin MAX's MaxInterstitialAd (and the base of the MaxRewardedAd stand-in). loadAd succeeds for
+// a non-empty ad unit id while online. showAd reports displayed, the revenue, then hidden, as if the player watched
+// and closed it; the ad is used up. Extra and local extra parameters are recorded. Callbacks come on the main looper.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -20,14 +20,20 @@ public class MaxInterstitialAd {
     public final Map<String, Object> localExtraParameters = new HashMap<>();
     private final String adUnitId;
     private final Activity activity;
+    private final MaxAdFormat format;
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
     private MaxAd ad;
     private int loads;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this(adUnitId, activity, MaxAdFormat.INTERSTITIAL);
+    }
+
+    protected MaxInterstitialAd(String adUnitId, Activity activity, MaxAdFormat format) {
         this.adUnitId = adUnitId;
         this.activity = activity;
+        this.format = format;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -60,7 +66,7 @@ public class MaxInterstitialAd {
                 }
                 return;
             }
-            ad = new MaxAd(adUnitId, MaxAdFormat.INTERSTITIAL, MaxStandIn.networkName, MaxStandIn.revenue,
+            ad = new MaxAd(adUnitId, format, MaxStandIn.networkName, MaxStandIn.revenue,
                     "creative-" + (++loads));
             if (listener != null) {
                 listener.onAdLoaded(ad);
@@ -74,7 +80,7 @@ public class MaxInterstitialAd {
             ad = null;
             if (shown == null) {
                 if (listener != null) {
-                    listener.onAdDisplayFailed(new MaxAd(adUnitId, MaxAdFormat.INTERSTITIAL, null, 0, null),
+                    listener.onAdDisplayFailed(new MaxAd(adUnitId, format, null, 0, null),
                             new MaxError(-24, "Ad not ready"));
                 }
                 return;
@@ -87,7 +93,12 @@ public class MaxInterstitialAd {
             if (revenueListener != null) {
                 revenueListener.onAdRevenuePaid(shown);
             }
-            listener.onAdHidden(shown);
+            onShown(listener, shown);
         });
+    }
+
+    /** What follows the revenue of a show: the close. */
+    protected void onShown(MaxAdListener listener, MaxAd shown) {
+        listener.onAdHidden(shown);
     }
 }

@@ -3,6 +3,7 @@ package admob.mediation.core;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -12,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.adjust.sdk.Adjust;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Before;
@@ -54,6 +56,7 @@ public abstract class CoreTestSupport {
         Adjust.trackedAdRevenues.clear();
         Adjust.getDefaultInstance().attribution = null;
         AdSettings.clear();
+        MobileAds.adapterInitializationDisabled = false;
     }
 
     static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -64,12 +67,12 @@ public abstract class CoreTestSupport {
 
     /** Sets a manifest application meta-data value as the shipped settings would. */
     protected void setMeta(String key, String value) {
-        Bundle metaData = app.getApplicationInfo().metaData;
-        if (metaData == null) {
-            metaData = new Bundle();
-            app.getApplicationInfo().metaData = metaData;
+        ApplicationInfo info = shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        if (info.metaData == null) {
+            info.metaData = new Bundle();
         }
-        metaData.putString(key, value);
+        info.metaData.putString(key, value);
     }
 
     protected static void idle() {

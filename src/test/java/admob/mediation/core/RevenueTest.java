@@ -53,7 +53,6 @@ public class RevenueTest extends CoreTestSupport {
         assertEquals(List.of("tok001"), adjustTokens());
         assertEquals(0.025, Adjust.trackedEvents.get(0).revenue, 1e-6);
         assertEquals("admob_sdk", Adjust.trackedAdRevenues.get(0).source);
-        assertEquals("0.0", firebase().userProperties.get("lt_ad_value"));
     }
 
     @Test

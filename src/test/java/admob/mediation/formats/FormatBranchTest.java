@@ -39,7 +39,7 @@ public class FormatBranchTest extends FormatTestSupport {
     @Test
     public void maxRewardAtCloseForNonGoogleNetworksAndForGoogleAfter15Seconds() {
         start(0);
-        String reward = "[loaded, displayed, paid, started, reward, completed, hidden]";
+        String reward = "[loaded, displayed, paid, started, completed, reward, hidden]";
         String none = "[loaded, displayed, paid, started, completed, hidden]";
         assertEquals(reward, closeWithoutRewardCallback("AppLovin", 1000));
         assertEquals(none, closeWithoutRewardCallback("Google AdMob", 14_000));

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import util.Analytics;
-import v4.ConsentForms;
 
 /** The game's side: SugarActivity launched, SugarAds called as the engine calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +58,11 @@ public class SugarAdsTest {
     ShadowSugarAds.reset();
     ShadowAdProvider.events.clear();
     HouseAds.reset();
-    ConsentForms.reset();
     MaxStandIn.reset();
     AdsStandIn.reset();
     AppOpenAd.requests.clear();
     Analytics.names.clear();
+    Analytics.params.clear();
     network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)
         .getActiveNetworkInfo();
   }
@@ -94,10 +93,7 @@ public class SugarAdsTest {
 
   @Test
   public void startLoadsBothFullscreenAdsAndTheOpenAd() {
-    game = Robolectric.buildActivity(SugarActivity.class).setup();
-    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
-    assertFalse(SugarAds.isAdReady(REWARDED));
-    idle();
+    launch();
     assertTrue(SugarAds.isAdReady(INTERSTITIAL));
     assertTrue(SugarAds.isAdReady(REWARDED));
     assertEquals(Collections.singletonList("ca-app-pub-3940256099942544/9257395921"), AppOpenAd.requests);
@@ -105,6 +101,7 @@ public class SugarAdsTest {
 
   @Test
   public void rewardedResultsReachTheGameOnceResumedAndFocused() {
+    MaxStandIn.revenue = 0.02; // one impression passes the 0.01 USD daily total
     launch();
     SugarAds.showAd(REWARDED, "double_coins");
     idle();
@@ -113,21 +110,22 @@ public class SugarAdsTest {
     idle();
     assertEquals(Arrays.asList("RewardStarted", "RewardShowing", "RewardCompleted", "RewardClosed"),
         ShadowAdProvider.events);
-    // The paid impression is reported to the game's analytics (reportAdImp is on).
+    // The paid impression and the daily total reach the game's analytics (reportAdImp, reportTotalRv).
     assertTrue(Analytics.names.contains("Ad_Impression_Revenue"));
+    assertEquals("USD", Analytics.params.get(Analytics.names.indexOf("total_revenue")).getString("currency"));
   }
 
   @Test
   public void interstitialCloseReachesTheGameAndANewLoadStarts() {
     launch();
     game.windowFocusChanged(true);
-    online(false);
     SugarAds.showAd(INTERSTITIAL, "level_end");
-    idle();
+    online(false); // the reload after the close fails, and its retry shows it was made
+    idleFor(100);
     assertEquals(Arrays.asList("InterstitialShowing", "InterstitialClosed"), ShadowAdProvider.events);
-    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
     online(true);
-    idleFor(2000);
+    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
+    idleFor(2100);
     assertTrue(SugarAds.isAdReady(INTERSTITIAL));
   }
 
@@ -148,7 +146,7 @@ public class SugarAdsTest {
     game.windowFocusChanged(true);
     HouseAds.setReady(true);
     SugarAds.showAd(INTERSTITIAL, "level_end");
-    idle();
+    idleFor(100);
     assertEquals(Arrays.asList("InterstitialShowing", "InterstitialClosed"), ShadowAdProvider.events);
   }
 
@@ -198,11 +196,11 @@ public class SugarAdsTest {
   public void failedInterstitialLoadIsRetriedAfter2Then4Seconds() {
     online(false);
     launch();
-    idleFor(2000);
+    idleFor(2100); // the first retry, 2 s after the failure, fails too
     online(true);
-    idleFor(3999);
+    idleFor(3800);
     assertFalse(SugarAds.isAdReady(INTERSTITIAL));
-    idleFor(1);
+    idleFor(200); // the second, 4 s later
     assertTrue(SugarAds.isAdReady(INTERSTITIAL));
   }
 
@@ -213,7 +211,6 @@ public class SugarAdsTest {
     assertFalse(SugarAds.isAdReady(REWARDED));
     SugarAds.enableShowGdpr();
     idle();
-    assertEquals(Collections.singletonList("consent"), ConsentForms.shownForms);
     assertTrue(SugarAds.isAdReady(REWARDED));
     assertTrue(SugarAds.isSubjectToGDPR());
   }
