@@ -27,47 +27,47 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
-  private static final int INTERSTITIAL = 0; // any type but AdProvider.TYPE_REWARDED
+    private static final int INTERSTITIAL = 0; // any type but AdProvider.TYPE_REWARDED
 
-  @Test
-  public void start() {
-    ShadowLog.stream = System.out; // the ad layer's log
-    OxLog.enabled = true; // with the ad SDK's debug lines
-    System.out.println("== launching SugarActivity");
-    ActivityController<SugarActivity> game = Robolectric.buildActivity(SugarActivity.class).setup();
-    game.windowFocusChanged(true); // the engine's view has the focus
-    idle();
+    @Test
+    public void start() {
+        ShadowLog.stream = System.out; // the ad layer's log
+        OxLog.enabled = true; // with the ad SDK's debug lines
+        System.out.println("== launching SugarActivity");
+        ActivityController<SugarActivity> game = Robolectric.buildActivity(SugarActivity.class).setup();
+        game.windowFocusChanged(true); // the engine's view has the focus
+        idle();
 
-    System.out.println("== the game: consent may be asked now");
-    SugarAds.enableShowGdpr();
-    SugarAds.showBannerAd();
-    idle();
+        System.out.println("== the game: consent may be asked now");
+        SugarAds.enableShowGdpr();
+        SugarAds.showBannerAd();
+        idle();
 
-    System.out.println("isAdReady(interstitial) = " + SugarAds.isAdReady(INTERSTITIAL));
-    System.out.println("isAdReady(rewarded) = " + SugarAds.isAdReady(AdProvider.TYPE_REWARDED));
-    System.out.println("isSubjectToGDPR = " + SugarAds.isSubjectToGDPR());
+        System.out.println("isAdReady(interstitial) = " + SugarAds.isAdReady(INTERSTITIAL));
+        System.out.println("isAdReady(rewarded) = " + SugarAds.isAdReady(AdProvider.TYPE_REWARDED));
+        System.out.println("isSubjectToGDPR = " + SugarAds.isSubjectToGDPR());
 
-    SugarAds.showAd(INTERSTITIAL, "level_end");
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the SDK shows it 100 ms later
-    System.out.println("after showAd(interstitial), the game got " + ShadowAdProvider.events);
-    ShadowAdProvider.events.clear();
+        SugarAds.showAd(INTERSTITIAL, "level_end");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the SDK shows it 100 ms later
+        System.out.println("after showAd(interstitial), the game got " + ShadowAdProvider.events);
+        ShadowAdProvider.events.clear();
 
-    SugarAds.showAd(AdProvider.TYPE_REWARDED, "double_coins");
-    idle();
-    System.out.println("after showAd(rewarded), the game got " + ShadowAdProvider.events);
+        SugarAds.showAd(AdProvider.TYPE_REWARDED, "double_coins");
+        idle();
+        System.out.println("after showAd(rewarded), the game got " + ShadowAdProvider.events);
 
-    System.out.println("getAdLTV = " + SugarAds.getAdLTV());
-    System.out.println("getAdTop30Count = " + SugarAds.getAdTop30Count());
-    System.out.println("getBannerHeight = " + SugarAds.getBannerHeight() + " px");
-    System.out.println("getAdDebugInfo = " + SugarAds.getAdDebugInfo().replace('\n', ' '));
-    SugarAds.setGameLevel(5);
-    System.out.println("setGameLevel(5) done");
-    idle();
-    OxLog.enabled = false;
-    ShadowLog.stream = null;
-  }
+        System.out.println("getAdLTV = " + SugarAds.getAdLTV());
+        System.out.println("getAdTop30Count = " + SugarAds.getAdTop30Count());
+        System.out.println("getBannerHeight = " + SugarAds.getBannerHeight() + " px");
+        System.out.println("getAdDebugInfo = " + SugarAds.getAdDebugInfo().replace('\n', ' '));
+        SugarAds.setGameLevel(5);
+        System.out.println("setGameLevel(5) done");
+        idle();
+        OxLog.enabled = false;
+        ShadowLog.stream = null;
+    }
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
