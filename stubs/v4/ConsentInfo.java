@@ -19,12 +19,12 @@ import java.util.Locale;
 import java.util.Set;
 
 public class ConsentInfo {
-    public static final int UNKNOWN = 0;
-    public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
-    public static final int OBTAINED = 3;
+    static final int UNKNOWN = 0;
+    static final int NOT_REQUIRED = 1;
+    static final int REQUIRED = 2;
+    static final int OBTAINED = 3;
 
-    static final Set<String> EEA = new HashSet<>(Arrays.asList(
+    private static final Set<String> EEA = new HashSet<>(Arrays.asList(
             "AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE", "FI", "FR", "DE", "GR", "HU", "IE", "IT",
             "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE", "IS", "LI", "NO"));
 
@@ -37,16 +37,10 @@ public class ConsentInfo {
     }
 
     public static class FormError {
-        private final int code;
         private final String message;
 
-        public FormError(int code, String message) {
-            this.code = code;
+        FormError(String message) {
             this.message = message;
-        }
-
-        public int getErrorCode() {
-            return code;
         }
 
         public String getMessage() {
@@ -59,7 +53,7 @@ public class ConsentInfo {
     private int consentStatus = UNKNOWN;
     private boolean formAvailable = false;
 
-    static boolean inEea() {
+    private static boolean inEea() {
         return EEA.contains(Locale.getDefault().getCountry().toUpperCase(Locale.ROOT));
     }
 
@@ -72,7 +66,7 @@ public class ConsentInfo {
         boolean eea = inEea();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!online) {
-                onFailure.onFailure(new FormError(2, "No internet connection"));
+                onFailure.onFailure(new FormError("No internet connection"));
                 return;
             }
             formAvailable = eea;

@@ -1,4 +1,5 @@
-// Stand-in for ThinkingData's SDK configuration (cn.thinkingdata.analytics.TDConfig).
+// Stand-in for ThinkingData's SDK configuration (cn.thinkingdata.analytics.TDConfig): keeps the app id, by which
+// ThinkingAnalyticsSDK hands out its instances; the server URL and mode are taken and dropped.
 package cn.thinkingdata.analytics;
 
 import android.content.Context;
@@ -6,26 +7,16 @@ import android.content.Context;
 public class TDConfig {
     public enum ModeEnum { NORMAL, DEBUG_ONLY }
 
-    final Context context;
     final String appId;
-    final String serverUrl;
-    ModeEnum mode = ModeEnum.NORMAL;
 
-    private TDConfig(Context context, String appId, String serverUrl) {
-        this.context = context;
+    private TDConfig(String appId) {
         this.appId = appId;
-        this.serverUrl = serverUrl;
     }
 
     public static TDConfig getInstance(Context context, String appId, String serverUrl) {
-        return new TDConfig(context.getApplicationContext(), appId, serverUrl);
+        return new TDConfig(appId);
     }
 
     public void setMode(ModeEnum mode) {
-        this.mode = mode;
-    }
-
-    public ModeEnum getMode() {
-        return mode;
     }
 }

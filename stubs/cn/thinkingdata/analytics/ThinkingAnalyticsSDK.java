@@ -1,5 +1,6 @@
 // Stand-in for ThinkingData's analytics SDK (cn.thinkingdata.analytics.ThinkingAnalyticsSDK): sends nothing, records
-// tracked events (with the super properties attached), the user profile, the super properties and flushes.
+// tracked events (with the super properties attached), the user profile and flushes; auto-track types are taken and
+// dropped.
 package cn.thinkingdata.analytics;
 
 import java.util.ArrayList;
@@ -28,33 +29,25 @@ public class ThinkingAnalyticsSDK {
         }
     }
 
-    public final TDConfig config;
     public final List<Event> events = new ArrayList<>();
-    public final List<AutoTrackEventType> autoTrackTypes = new ArrayList<>();
     public final JSONObject userProperties = new JSONObject();
-    public final JSONObject superProperties = new JSONObject();
+    private final JSONObject superProperties = new JSONObject();
     public int flushCount;
     private final String distinctId = UUID.randomUUID().toString();
 
-    private ThinkingAnalyticsSDK(TDConfig config) {
-        this.config = config;
+    private ThinkingAnalyticsSDK() {
     }
 
     public static synchronized ThinkingAnalyticsSDK sharedInstance(TDConfig config) {
         ThinkingAnalyticsSDK sdk = INSTANCES.get(config.appId);
         if (sdk == null) {
-            sdk = new ThinkingAnalyticsSDK(config);
+            sdk = new ThinkingAnalyticsSDK();
             INSTANCES.put(config.appId, sdk);
         }
         return sdk;
     }
 
-    public synchronized void enableAutoTrack(List<AutoTrackEventType> types) {
-        for (AutoTrackEventType type : types) {
-            if (!autoTrackTypes.contains(type)) {
-                autoTrackTypes.add(type);
-            }
-        }
+    public void enableAutoTrack(List<AutoTrackEventType> types) {
     }
 
     public synchronized void track(String eventName) {

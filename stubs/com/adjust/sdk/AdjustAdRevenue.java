@@ -1,32 +1,23 @@
-// Stand-in for Adjust's ad revenue record: keeps source, revenue, network, unit and placement.
+// Stand-in for Adjust's ad revenue record: keeps its source; revenue, network, unit and placement are taken and
+// dropped (nothing here reads them back).
 package com.adjust.sdk;
 
 public class AdjustAdRevenue {
     public final String source;
-    public Double revenue;
-    public String currency;
-    public String adRevenueNetwork;
-    public String adRevenueUnit;
-    public String adRevenuePlacement;
 
     public AdjustAdRevenue(String source) {
         this.source = source;
     }
 
     public void setRevenue(Double revenue, String currency) {
-        this.revenue = revenue;
-        this.currency = currency;
     }
 
     public void setAdRevenueNetwork(String network) {
-        this.adRevenueNetwork = network;
     }
 
     public void setAdRevenueUnit(String unit) {
-        this.adRevenueUnit = unit;
     }
 
     public void setAdRevenuePlacement(String placement) {
-        this.adRevenuePlacement = placement;
     }
 }

@@ -21,7 +21,7 @@ public class MaxAd {
         this.revenue = revenue;
         this.creativeId = creativeId;
         this.waterfall = new MaxAdWaterfallInfo("Default Waterfall",
-                Collections.singletonList(new MaxNetworkResponseInfo(networkName)), 120);
+                Collections.singletonList(new MaxNetworkResponseInfo()), 120);
     }
 
     public String getAdUnitId() {

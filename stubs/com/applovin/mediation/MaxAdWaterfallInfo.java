@@ -8,7 +8,7 @@ public class MaxAdWaterfallInfo {
     private final List<MaxNetworkResponseInfo> networkResponses;
     private final long latencyMillis;
 
-    public MaxAdWaterfallInfo(String name, List<MaxNetworkResponseInfo> networkResponses, long latencyMillis) {
+    MaxAdWaterfallInfo(String name, List<MaxNetworkResponseInfo> networkResponses, long latencyMillis) {
         this.name = name;
         this.networkResponses = networkResponses;
         this.latencyMillis = latencyMillis;

@@ -1,17 +1,11 @@
-// Stand-in for AppLovin MAX's MaxError: the code and message of a failed load or show.
+// Stand-in for AppLovin MAX's MaxError: the message of a failed load or show.
 package com.applovin.mediation;
 
 public class MaxError {
-    private final int code;
     private final String message;
 
-    public MaxError(int code, String message) {
-        this.code = code;
+    public MaxError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

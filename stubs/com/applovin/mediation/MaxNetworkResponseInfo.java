@@ -1,14 +1,5 @@
-// Stand-in for AppLovin MAX's MaxNetworkResponseInfo: one network's answer in a waterfall.
+// Stand-in for AppLovin MAX's MaxNetworkResponseInfo: one network's answer in a waterfall (the code only counts them).
 package com.applovin.mediation;
 
 public class MaxNetworkResponseInfo {
-    private final String networkName;
-
-    public MaxNetworkResponseInfo(String networkName) {
-        this.networkName = networkName;
-    }
-
-    public String getNetworkName() {
-        return networkName;
-    }
 }

@@ -47,12 +47,12 @@ public final class MaxStandIn {
     /** The load error for an empty ad unit id or an offline device, or null when a load may succeed. */
     public static MaxError loadError(Context context, String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
-            return new MaxError(-5603, "Invalid ad unit id");
+            return new MaxError("Invalid ad unit id");
         }
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
-            return new MaxError(-1009, "No network connection");
+            return new MaxError("No network connection");
         }
         return null;
     }

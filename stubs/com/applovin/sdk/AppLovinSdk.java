@@ -15,7 +15,6 @@ public class AppLovinSdk {
 
     private static AppLovinSdk instance;
 
-    private final Context context;
     // Read by reflection (BaseFullscreenAd), as the real SDK keeps its core there.
     private final o_2 coreSdk = new o_2();
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
@@ -25,13 +24,12 @@ public class AppLovinSdk {
     private String mediationProvider;
     public int mediationDebuggerShown;
 
-    private AppLovinSdk(Context context) {
-        this.context = context.getApplicationContext();
+    private AppLovinSdk() {
     }
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) {
-            instance = new AppLovinSdk(context);
+            instance = new AppLovinSdk();
         }
         return instance;
     }

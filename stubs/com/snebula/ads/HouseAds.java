@@ -1,6 +1,6 @@
 // Stand-in for the house-ads (cross-promotion) SDK (com.snebula.ads.HouseAds). The house banner is a plain local
 // view; fullscreen house ads are ready only once setReady(true) says the SDK holds promos. A show posts onAdShown,
-// then onAdClosed, on the main looper, as if the player looked and closed it; shows are recorded.
+// then onAdClosed, on the main looper, as if the player looked and closed it.
 package com.snebula.ads;
 
 import android.app.Activity;
@@ -9,9 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.List;
 import java.util.Map;
 
 import promo.AdListener;
@@ -20,7 +18,6 @@ import promo.AdType;
 public class HouseAds {
     private static final Map<AdType, AdListener> listeners = new EnumMap<>(AdType.class);
     private static boolean ready;
-    public static final List<AdType> shown = new ArrayList<>();
 
     public static void setReady(boolean value) {
         ready = value;
@@ -49,7 +46,6 @@ public class HouseAds {
     }
 
     private static void show(AdType type) {
-        shown.add(type);
         AdListener l = listeners.get(type);
         if (l == null) {
             return;
@@ -62,6 +58,5 @@ public class HouseAds {
     public static void reset() {
         listeners.clear();
         ready = false;
-        shown.clear();
     }
 }

@@ -12,8 +12,8 @@ public class Cocos2dxActivity extends Activity {
     private static Context sContext;
     private final Handler glHandler = new Handler(Looper.getMainLooper());
 
-    /** The running engine activity, as the engine's own helpers use it. */
-    public static Context getContext() {
+    /** The running engine activity, as the engine's natives (ShadowSugarAds) read it. */
+    static Context getContext() {
         return sContext;
     }
 

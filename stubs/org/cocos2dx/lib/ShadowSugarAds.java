@@ -11,17 +11,14 @@ import org.robolectric.annotation.Implements;
 @Implements(className = "com.teltano.ad.SugarAds")
 public class ShadowSugarAds {
     /** The engine's prefs file (cocos2d::UserDefault). */
-    public static final String PREFS = "Cocos2dxPrefsFile";
-    static final String FIRST_LAUNCH = "first_launch_time";
+    private static final String PREFS = "Cocos2dxPrefsFile";
+    private static final String FIRST_LAUNCH = "first_launch_time";
 
     /** False once the player has bought "remove ads". */
     public static boolean adEnabled = true;
-    /** The engine's open-ad answer: non-zero allows an app-open ad. */
-    public static int openAdAllowed = 1;
 
     public static void reset() {
         adEnabled = true;
-        openAdAllowed = 1;
     }
 
     @Implementation
@@ -29,9 +26,10 @@ public class ShadowSugarAds {
         return adEnabled;
     }
 
+    /** The engine allows an app-open ad (non-zero). */
     @Implementation
     protected static int canShowOpenAd() {
-        return openAdAllowed;
+        return 1;
     }
 
     /** Whole days since the first launch, which is recorded in the engine's prefs the first time. */

@@ -1,14 +1,7 @@
-// Stand-in for Amazon APS's AdError: why a bid request failed.
+// Stand-in for Amazon APS's AdError: a failed bid request (the code reads nothing from it).
 package com.amazon.device.ads;
 
 public class AdError {
-    private final String message;
-
-    public AdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+    AdError() {
     }
 }

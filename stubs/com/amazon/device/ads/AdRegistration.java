@@ -1,15 +1,12 @@
-// Stand-in for Amazon APS's AdRegistration: registers the app id; the app id, network info and MRAID settings are
-// recorded in public static fields.
+// Stand-in for Amazon APS's AdRegistration: registers the app id, which DTBAdRequest checks; the network info and
+// MRAID settings are taken and dropped.
 package com.amazon.device.ads;
 
 import android.content.Context;
 
 public class AdRegistration {
-    public static String appId;
-    public static Context context;
-    public static DTBAdNetworkInfo adNetworkInfo;
-    public static String[] mraidSupportedVersions;
-    public static MRAIDPolicy mraidPolicy;
+    static String appId;
+    static Context context;
     private static AdRegistration instance;
 
     private AdRegistration() {
@@ -25,23 +22,11 @@ public class AdRegistration {
     }
 
     public static void setAdNetworkInfo(DTBAdNetworkInfo info) {
-        adNetworkInfo = info;
     }
 
     public static void setMRAIDSupportedVersions(String[] versions) {
-        mraidSupportedVersions = versions;
     }
 
     public static void setMRAIDPolicy(MRAIDPolicy policy) {
-        mraidPolicy = policy;
-    }
-
-    /** Clears the recorded registration (for tests). */
-    public static void reset() {
-        appId = null;
-        context = null;
-        adNetworkInfo = null;
-        mraidSupportedVersions = null;
-        mraidPolicy = null;
     }
 }

@@ -1,14 +1,7 @@
-// Stand-in for Amazon APS's DTBAdNetworkInfo: wraps the mediation network.
+// Stand-in for Amazon APS's DTBAdNetworkInfo: wraps the mediation network (nothing here reads it back).
 package com.amazon.device.ads;
 
 public class DTBAdNetworkInfo {
-    private final DTBAdNetwork network;
-
     public DTBAdNetworkInfo(DTBAdNetwork network) {
-        this.network = network;
-    }
-
-    public DTBAdNetwork getAdNetwork() {
-        return network;
     }
 }

@@ -22,24 +22,15 @@ public class DTBAdRequest {
 
     public void loadAd(DTBAdCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            String error = null;
-            if (TextUtils.isEmpty(AdRegistration.appId) || AdRegistration.context == null) {
-                error = "APS is not registered";
-            } else if (sizes.isEmpty()) {
-                error = "No slot sizes";
-            } else if (!online()) {
-                error = "No network connection";
-            } else {
-                for (DTBAdSize size : sizes) {
-                    if (TextUtils.isEmpty(size.getSlotUUID())) {
-                        error = "Empty slot id";
-                    }
-                }
+            boolean bid = !TextUtils.isEmpty(AdRegistration.appId) && AdRegistration.context != null
+                    && !sizes.isEmpty() && online();
+            for (DTBAdSize size : sizes) {
+                bid &= !TextUtils.isEmpty(size.getSlotUUID());
             }
-            if (error != null) {
-                callback.onFailure(new AdError(error));
+            if (bid) {
+                callback.onSuccess(new DTBAdResponse());
             } else {
-                callback.onSuccess(new DTBAdResponse(new ArrayList<>(sizes)));
+                callback.onFailure(new AdError());
             }
         });
     }

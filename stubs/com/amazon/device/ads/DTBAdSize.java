@@ -1,26 +1,15 @@
-// Stand-in for Amazon APS's DTBAdSize: a slot id with its size; nested display-interstitial and video sizes.
+// Stand-in for Amazon APS's DTBAdSize: a slot id (its size is taken and dropped); nested display-interstitial and
+// video sizes.
 package com.amazon.device.ads;
 
 public class DTBAdSize {
-    private final int width;
-    private final int height;
     private final String slotUUID;
 
     public DTBAdSize(int width, int height, String slotUUID) {
-        this.width = width;
-        this.height = height;
         this.slotUUID = slotUUID;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public String getSlotUUID() {
+    String getSlotUUID() {
         return slotUUID;
     }
 

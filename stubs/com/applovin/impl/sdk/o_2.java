@@ -1,13 +1,10 @@
 // Stand-in for AppLovin's internal SDK core (com.applovin.impl.sdk.o_2), held in AppLovinSdk.coreSdk:
-// V() gives the background-loading switch whose a(boolean) is recorded.
+// V() gives the background-loading switch whose a(boolean) the code calls (nothing here reads it back).
 package com.applovin.impl.sdk;
 
 public class o_2 {
     public static class BackgroundLoads {
-        public boolean enabled = true;
-
         public void a(boolean enabled) {
-            this.enabled = enabled;
         }
     }
 

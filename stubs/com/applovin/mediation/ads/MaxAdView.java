@@ -1,7 +1,7 @@
 // Stand-in for AppLovin MAX's MaxAdView: a real FrameLayout banner view. A load succeeds for a non-empty ad unit
 // id while online; the loaded banner reports its display (then its revenue) once auto refresh runs and it is
-// visible in a parent. Extra and local extra parameters are recorded. Callbacks come on the main looper; no
-// refresh timer runs.
+// visible in a parent. Extra and local extra parameters are taken and dropped. Callbacks come on the main looper;
+// no refresh timer runs.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -14,12 +14,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxStandIn;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MaxAdView extends FrameLayout {
-    public final Map<String, String> extraParameters = new HashMap<>();
-    public final Map<String, Object> localExtraParameters = new HashMap<>();
     private final String adUnitId;
     private MaxAdViewAdListener listener;
     private MaxAdRevenueListener revenueListener;
@@ -34,10 +29,6 @@ public class MaxAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setListener(MaxAdViewAdListener listener) {
         this.listener = listener;
     }
@@ -47,23 +38,13 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
     }
 
     public void setLocalExtraParameter(String key, Object value) {
-        localExtraParameters.put(key, value);
     }
 
     public void setPlacement(String placement) {
         this.placement = placement;
-    }
-
-    public String getPlacement() {
-        return placement;
-    }
-
-    public boolean isAutoRefreshing() {
-        return autoRefresh;
     }
 
     public void startAutoRefresh() {

@@ -1,6 +1,7 @@
 // Stand-in for AppLovin MAX's MaxInterstitialAd (and the base of the MaxRewardedAd stand-in). loadAd succeeds for
 // a non-empty ad unit id while online. showAd reports displayed, the revenue, then hidden, as if the player watched
-// and closed it; the ad is used up. Extra and local extra parameters are recorded. Callbacks come on the main looper.
+// and closed it; the ad is used up. Local extra parameters are recorded, extra parameters taken and dropped.
+// Callbacks come on the main looper.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MaxInterstitialAd {
-    public final Map<String, String> extraParameters = new HashMap<>();
     public final Map<String, Object> localExtraParameters = new HashMap<>();
     private final String adUnitId;
     private final Activity activity;
@@ -45,7 +45,6 @@ public class MaxInterstitialAd {
     }
 
     public void setExtraParameter(String key, String value) {
-        extraParameters.put(key, value);
     }
 
     public void setLocalExtraParameter(String key, Object value) {
@@ -81,7 +80,7 @@ public class MaxInterstitialAd {
             if (shown == null) {
                 if (listener != null) {
                     listener.onAdDisplayFailed(new MaxAd(adUnitId, format, null, 0, null),
-                            new MaxError(-24, "Ad not ready"));
+                            new MaxError("Ad not ready"));
                 }
                 return;
             }

@@ -1,7 +1,8 @@
 // Stand-in for AppLovin MAX's MaxRewardedAd (getInstance gives a new instance per call). Loads as the
 // MaxInterstitialAd stand-in does. showAd reports displayed, the revenue, video started, then after
 // MaxStandIn.playMillis the reward (1 "coins", unless MaxStandIn.rewardCallback is off), video completed and
-// hidden; the ad is used up. Extra and local extra parameters are recorded. Callbacks come on the main looper.
+// hidden; the ad is used up. Local extra parameters are recorded, extra parameters taken and dropped. Callbacks
+// come on the main looper.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;

@@ -1,14 +1,9 @@
-// Stand-in for Moloco's publisher ad type com.moloco.sdk.publisher.InterstitialAd: keeps what it was created for, shows no UI.
+// Stand-in for Moloco's publisher ad type com.moloco.sdk.publisher.InterstitialAd: created only, shows no UI.
 package com.moloco.sdk.publisher;
 
 import android.app.Activity;
 
 public class InterstitialAd {
-    public final Activity activity;
-    public final String placementName;
-
     public InterstitialAd(Activity activity, String placementName) {
-        this.activity = activity;
-        this.placementName = placementName;
     }
 }

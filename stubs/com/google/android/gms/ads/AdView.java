@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
@@ -29,17 +28,13 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
+    // Kotlin's property syntax for setAdListener needs the getter.
     public AdListener getAdListener() {
         return adListener;
     }
@@ -72,7 +67,7 @@ public class AdView extends FrameLayout {
                 }
                 return;
             }
-            responseInfo = new ResponseInfo(AdsStandIn.adapterClassName);
+            responseInfo = new ResponseInfo(AdsStandIn.ADAPTER_CLASS_NAME);
             loaded = true;
             impressed = false;
             if (adListener != null) {

@@ -1,5 +1,5 @@
-// Stand-in support, no SDK counterpart: what the Google Mobile Ads format stand-ins (AdView, InterstitialAd,
-// RewardedAd) share, and the switches a test may set. Call reset() in a test's @Before.
+// Stand-in support, no SDK counterpart: what the Google Mobile Ads stand-ins (MobileAds and the ad formats) share,
+// and the switch a test may set. Call reset() in a test's @Before.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,22 +11,14 @@ import android.text.TextUtils;
 
 public final class AdsStandIn {
     /** The mediation adapter every loaded ad reports in its ResponseInfo. */
-    public static String adapterClassName;
-    /** The value of the paid event each impression reports, in micros. */
-    public static long valueMicros;
+    static final String ADAPTER_CLASS_NAME = "com.google.ads.mediation.admob.AdMobAdapter";
     /** false: a show reports nothing at all, as an ad stuck on a blank screen. */
-    public static boolean showsReport;
-
-    static {
-        reset();
-    }
+    public static boolean showsReport = true;
 
     private AdsStandIn() {
     }
 
     public static void reset() {
-        adapterClassName = "com.google.ads.mediation.admob.AdMobAdapter";
-        valueMicros = 1500;
         showsReport = true;
     }
 
@@ -48,7 +40,8 @@ public final class AdsStandIn {
         return null;
     }
 
-    public static AdValue paidValue() {
-        return new AdValue(1, valueMicros);
+    /** The paid event each impression reports: a small value in micros. */
+    static AdValue paidValue() {
+        return new AdValue(1, 1500);
     }
 }

@@ -4,19 +4,10 @@
 package com.google.android.gms.ads;
 
 public abstract class FullScreenAdStandIn {
-    private final String adUnitId;
-    private final ResponseInfo responseInfo = new ResponseInfo(AdsStandIn.adapterClassName);
+    private final ResponseInfo responseInfo = new ResponseInfo(AdsStandIn.ADAPTER_CLASS_NAME);
     private FullScreenContentCallback fullScreenContentCallback;
     private OnPaidEventListener onPaidEventListener;
     private boolean shown;
-
-    protected FullScreenAdStandIn(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 
     public ResponseInfo getResponseInfo() {
         return responseInfo;
@@ -26,6 +17,7 @@ public abstract class FullScreenAdStandIn {
         this.fullScreenContentCallback = callback;
     }
 
+    // Kotlin's property syntax for setFullScreenContentCallback needs the getter.
     public FullScreenContentCallback getFullScreenContentCallback() {
         return fullScreenContentCallback;
     }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public class ResponseInfo {
     private final String mediationAdapterClassName;
 
-    public ResponseInfo(String mediationAdapterClassName) {
+    ResponseInfo(String mediationAdapterClassName) {
         this.mediationAdapterClassName = mediationAdapterClassName;
     }
 

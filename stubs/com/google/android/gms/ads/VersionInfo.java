@@ -1,23 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.VersionInfo.
+// Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.VersionInfo (an adapter's version, which
+// nothing here reads back).
 package com.google.android.gms.ads;
 
 public class VersionInfo {
-    private final int majorVersion;
-    private final int minorVersion;
-    private final int microVersion;
-
     public VersionInfo(int majorVersion, int minorVersion, int microVersion) {
-        this.majorVersion = majorVersion;
-        this.minorVersion = minorVersion;
-        this.microVersion = microVersion;
-    }
-
-    public int getMajorVersion() { return majorVersion; }
-    public int getMinorVersion() { return minorVersion; }
-    public int getMicroVersion() { return microVersion; }
-
-    @Override
-    public String toString() {
-        return majorVersion + "." + minorVersion + "." + microVersion;
     }
 }

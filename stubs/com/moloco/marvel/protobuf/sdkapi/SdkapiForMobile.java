@@ -1,4 +1,5 @@
-// Stand-in for Moloco's generated SDK API message classes (SdkapiForMobile.SDKInitResponse), as plain Java.
+// Stand-in for Moloco's generated SDK API message classes (SdkapiForMobile.SDKInitResponse), as plain Java. The
+// fields nothing reads back (app id, publisher id, country, region, bid URL, ad unit priority) are taken and dropped.
 package com.moloco.marvel.protobuf.sdkapi;
 
 import java.util.ArrayList;
@@ -13,21 +14,9 @@ public final class SdkapiForMobile {
         // UNRECOGNIZED is the value a message carries for a region this client does not know.
         public enum Region { US, EU, ASIA, INDIA, UNRECOGNIZED }
 
-        private final String appId;
-        private final String publisherId;
-        private final String country;
-        private final Region region;
-        private final String bidUrl;
-        private final boolean verifyBannerVisible;
         private final List<AdUnit> adUnits;
 
         private SDKInitResponse(Builder b) {
-            appId = b.appId;
-            publisherId = b.publisherId;
-            country = b.country;
-            region = b.region;
-            bidUrl = b.bidUrl;
-            verifyBannerVisible = b.verifyBannerVisible;
             adUnits = Collections.unmodifiableList(new ArrayList<>(b.adUnits));
         }
 
@@ -35,8 +24,9 @@ public final class SdkapiForMobile {
             return new Builder();
         }
 
+        /** The message default: the code builds no response that sets it. */
         public boolean getVerifyBannerVisible() {
-            return verifyBannerVisible;
+            return false;
         }
 
         public List<AdUnit> getAdUnitsList() {
@@ -44,39 +34,28 @@ public final class SdkapiForMobile {
         }
 
         public static final class Builder {
-            private String appId = "";
-            private String publisherId = "";
-            private String country = "";
-            private Region region = Region.US;
-            private String bidUrl = "";
-            private boolean verifyBannerVisible;
             private final List<AdUnit> adUnits = new ArrayList<>();
 
             private Builder() {
             }
 
             public Builder setAppId(String value) {
-                appId = value;
                 return this;
             }
 
             public Builder setPublisherId(String value) {
-                publisherId = value;
                 return this;
             }
 
             public Builder setCountry(String value) {
-                country = value;
                 return this;
             }
 
             public Builder setRegion(Region value) {
-                region = value;
                 return this;
             }
 
             public Builder setBidUrl(String value) {
-                bidUrl = value;
                 return this;
             }
 
@@ -97,12 +76,10 @@ public final class SdkapiForMobile {
 
             private final String id;
             private final AdUnitType type;
-            private final float priority;
 
             private AdUnit(Builder b) {
                 id = b.id;
                 type = b.type;
-                priority = b.priority;
             }
 
             public static Builder newBuilder() {
@@ -120,7 +97,6 @@ public final class SdkapiForMobile {
             public static final class Builder {
                 private String id = "";
                 private AdUnitType type = AdUnitType.BANNER;
-                private float priority;
 
                 private Builder() {
                 }
@@ -136,7 +112,6 @@ public final class SdkapiForMobile {
                 }
 
                 public Builder setPriority(float value) {
-                    priority = value;
                     return this;
                 }
 

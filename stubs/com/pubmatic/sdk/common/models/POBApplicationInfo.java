@@ -1,16 +1,9 @@
-// Stand-in for PubMatic OpenWrap's application info (store URL).
+// Stand-in for PubMatic OpenWrap's application info: takes the store URL (nothing here reads it back).
 package com.pubmatic.sdk.common.models;
 
 import java.net.URL;
 
 public class POBApplicationInfo {
-    private URL storeURL;
-
     public void setStoreURL(URL storeURL) {
-        this.storeURL = storeURL;
-    }
-
-    public URL getStoreURL() {
-        return storeURL;
     }
 }

@@ -15,14 +15,7 @@ public class AppOpenAd {
     /** The ad unit id of every load asked for, in order. */
     public static final List<String> requests = new ArrayList<>();
 
-    private final String adUnitId;
-
-    private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+    private AppOpenAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
@@ -32,7 +25,7 @@ public class AppOpenAd {
             if (error != null) {
                 callback.onAdFailedToLoad(error);
             } else {
-                callback.onAdLoaded(new AppOpenAd(adUnitId));
+                callback.onAdLoaded(new AppOpenAd());
             }
         });
     }

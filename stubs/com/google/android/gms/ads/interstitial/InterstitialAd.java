@@ -12,8 +12,7 @@ import com.google.android.gms.ads.FullScreenAdStandIn;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd extends FullScreenAdStandIn {
-    private InterstitialAd(String adUnitId) {
-        super(adUnitId);
+    private InterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
@@ -22,7 +21,7 @@ public class InterstitialAd extends FullScreenAdStandIn {
             if (error != null) {
                 callback.onAdFailedToLoad(error);
             } else {
-                callback.onAdLoaded(new InterstitialAd(adUnitId));
+                callback.onAdLoaded(new InterstitialAd());
             }
         });
     }

@@ -3,7 +3,6 @@
 package com.google.android.gms.ads.mediation;
 
 import android.content.Context;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.VersionInfo;
 import java.util.List;
 
@@ -15,29 +14,15 @@ public abstract class Adapter {
 
     public abstract VersionInfo getSDKVersionInfo();
 
-    // A format the adapter does not override fails its load.
-    public void loadBannerAd(MediationBannerAdConfiguration configuration,
-            MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback> callback) {
-        callback.onFailure(unsupported("banner"));
-    }
+    public abstract void loadBannerAd(MediationBannerAdConfiguration configuration,
+            MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback> callback);
 
-    public void loadInterstitialAd(MediationInterstitialAdConfiguration configuration,
-            MediationAdLoadCallback<MediationInterstitialAd, MediationInterstitialAdCallback> callback) {
-        callback.onFailure(unsupported("interstitial"));
-    }
+    public abstract void loadInterstitialAd(MediationInterstitialAdConfiguration configuration,
+            MediationAdLoadCallback<MediationInterstitialAd, MediationInterstitialAdCallback> callback);
 
-    public void loadRewardedAd(MediationRewardedAdConfiguration configuration,
-            MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> callback) {
-        callback.onFailure(unsupported("rewarded"));
-    }
+    public abstract void loadRewardedAd(MediationRewardedAdConfiguration configuration,
+            MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> callback);
 
-    public void loadNativeAd(MediationNativeAdConfiguration configuration,
-            MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback) {
-        callback.onFailure(unsupported("native"));
-    }
-
-    private AdError unsupported(String format) {
-        return new AdError(7, getClass().getSimpleName() + " does not support " + format + " ads.",
-                "com.google.android.gms.ads");
-    }
+    public abstract void loadNativeAd(MediationNativeAdConfiguration configuration,
+            MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback);
 }

@@ -1,17 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.mediation.MediationConfiguration.
+// Stand-in for the Google Mobile Ads SDK's com.google.android.gms.ads.mediation.MediationConfiguration (one ad
+// source configured for an adapter, in the list handed to Adapter.initialize; nothing here reads its contents).
 package com.google.android.gms.ads.mediation;
 
-import android.os.Bundle;
-
-/** The server parameters of one ad source configured for an adapter, handed to Adapter.initialize. */
 public class MediationConfiguration {
-    private final Bundle serverParameters;
-
-    public MediationConfiguration(Bundle serverParameters) {
-        this.serverParameters = serverParameters;
-    }
-
-    public Bundle getServerParameters() {
-        return serverParameters;
+    private MediationConfiguration() {
     }
 }

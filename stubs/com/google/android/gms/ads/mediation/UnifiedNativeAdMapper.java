@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import com.google.android.gms.ads.formats.NativeAd;
 
-/** The native ad an adapter hands back to the SDK: the assets as plain get/set pairs. */
+/**
+ * The native ad an adapter hands back to the SDK: the assets as plain get/set pairs (Kotlin's property syntax,
+ * which the adapter uses, needs each setter's getter).
+ */
 public class UnifiedNativeAdMapper {
     private Bundle extras = new Bundle();
     private String headline;

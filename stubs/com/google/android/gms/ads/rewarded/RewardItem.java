@@ -5,7 +5,7 @@ public class RewardItem {
     private final int amount;
     private final String type;
 
-    public RewardItem(int amount, String type) {
+    RewardItem(int amount, String type) {
         this.amount = amount;
         this.type = type;
     }

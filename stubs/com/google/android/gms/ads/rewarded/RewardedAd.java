@@ -13,8 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd extends FullScreenAdStandIn {
-    private RewardedAd(String adUnitId) {
-        super(adUnitId);
+    private RewardedAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback callback) {
@@ -23,7 +22,7 @@ public class RewardedAd extends FullScreenAdStandIn {
             if (error != null) {
                 callback.onAdFailedToLoad(error);
             } else {
-                callback.onAdLoaded(new RewardedAd(adUnitId));
+                callback.onAdLoaded(new RewardedAd());
             }
         });
     }
