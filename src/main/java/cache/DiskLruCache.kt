@@ -14,7 +14,8 @@ import okio.buffer
 
 /**
  * A size-bounded cache of entries in [directory], each made of [valueCount] files named
- * "<key>.<index>". An edit writes "<key>.<index>.tmp" files, which a commit moves into place, so a
+ * "<key>.<index>" (keys go unchecked into file names and journal lines: HashedDiskCache passes
+ * SHA-256 hex). An edit writes "<key>.<index>.tmp" files, which a commit moves into place, so a
  * reader never sees a half-written file.
  *
  * A journal records every change, one line each: DIRTY when an edit starts, CLEAN with the file
@@ -35,11 +36,6 @@ internal class DiskLruCache(
     private val appVersion: Int,
     private val valueCount: Int,
 ) {
-    init {
-        require(maxSize > 0L) { "maxSize <= 0" }
-        require(valueCount > 0) { "valueCount <= 0" }
-    }
-
     private val journalFile = directory / JOURNAL_FILE
     private val journalTmpFile = directory / JOURNAL_FILE_TMP
 
@@ -56,7 +52,6 @@ internal class DiskLruCache(
 
     @Synchronized
     fun edit(key: String): Editor? {
-        checkKey(key)
         initialize()
         val existing = entries[key]
         if (existing?.editor != null) {
@@ -78,7 +73,6 @@ internal class DiskLruCache(
 
     @Synchronized
     fun get(key: String): Snapshot? {
-        checkKey(key)
         initialize()
         val entry = entries[key] ?: return null
         if (!entry.readable) {
@@ -127,7 +121,7 @@ internal class DiskLruCache(
      * An open edit. [file] gives the temporary file for each index; [commitAndGet] or [abort] ends
      * the edit, after which the editor can no longer be used.
      */
-    inner class Editor internal constructor(internal val entry: Entry) {
+    inner class Editor internal constructor(private val entry: Entry) {
         private var done = false
 
         fun file(index: Int): Path = synchronized(this@DiskLruCache) {
@@ -138,7 +132,7 @@ internal class DiskLruCache(
         fun abort() = synchronized(this@DiskLruCache) {
             check(!done) { "edit is over" }
             done = true
-            completeEdit(this, success = false)
+            completeEdit(entry, success = false)
         }
 
         /**
@@ -148,7 +142,7 @@ internal class DiskLruCache(
         fun commitAndGet(): Snapshot? = synchronized(this@DiskLruCache) {
             check(!done) { "edit is over" }
             done = true
-            completeEdit(this, success = true)
+            completeEdit(entry, success = true)
             get(entry.key)
         }
     }
@@ -162,9 +156,7 @@ internal class DiskLruCache(
         var readers = 0
     }
 
-    private fun completeEdit(editor: Editor, success: Boolean) {
-        val entry = editor.entry
-        check(entry.editor === editor)
+    private fun completeEdit(entry: Entry, success: Boolean) {
         entry.editor = null
         if (success) {
             try {
@@ -207,9 +199,7 @@ internal class DiskLruCache(
         for (i in 0 until valueCount) {
             fileSystem.delete(entry.cleanFiles[i])
             size -= entry.lengths[i]
-            entry.lengths[i] = 0L
         }
-        entry.readable = false
         entries.remove(entry.key)
         redundantOpCount++
         writeJournalLine(REMOVE, entry.key)
@@ -350,15 +340,18 @@ internal class DiskLruCache(
      * Writes a fresh journal from the entries in memory and swaps it in.
      */
     private fun writeJournal() {
+        // Lines are dropped until the new journal is in place; a failed rewrite leaves the journal
+        // marked broken, and the next one writes everything from memory.
         journalWriter?.close()
+        journalWriter = null
         fileSystem.write(journalTmpFile) {
             writeUtf8("$MAGIC\n$JOURNAL_VERSION\n$appVersion\n$valueCount\n\n")
             for (entry in entries.values) {
                 if (entry.readable) {
-                    writeUtf8(listOf(CLEAN, entry.key, *entry.lengthStrings()).joinToString(" ")).writeUtf8("\n")
+                    writeLine(CLEAN, entry.key, *entry.lengthStrings())
                 }
                 if (entry.editor != null) {
-                    writeUtf8("$DIRTY ${entry.key}\n")
+                    writeLine(DIRTY, entry.key)
                 }
             }
         }
@@ -373,15 +366,15 @@ internal class DiskLruCache(
 
     private fun writeJournalLine(vararg parts: String) {
         val writer = journalWriter ?: return
-        writer.writeUtf8(parts.joinToString(" ")).writeUtf8("\n")
+        writer.writeLine(*parts)
         writer.flush()
     }
 
-    private fun Entry.lengthStrings(): Array<String> = Array(valueCount) { lengths[it].toString() }
-
-    private fun checkKey(key: String) {
-        require(KEY_PATTERN.matches(key)) { "keys must match $KEY_PATTERN: \"$key\"" }
+    private fun BufferedSink.writeLine(vararg parts: String) {
+        writeUtf8(parts.joinToString(" ")).writeUtf8("\n")
     }
+
+    private fun Entry.lengthStrings(): Array<String> = Array(valueCount) { lengths[it].toString() }
 
     private companion object {
         const val JOURNAL_FILE = "journal"
@@ -393,6 +386,5 @@ internal class DiskLruCache(
         const val REMOVE = "REMOVE"
         const val READ = "READ"
         const val REDUNDANT_OP_LIMIT = 2000
-        val KEY_PATTERN = Regex("[a-z0-9_-]{1,120}")
     }
 }

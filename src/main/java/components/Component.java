@@ -1,7 +1,6 @@
 package components;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -42,10 +41,7 @@ public final class Component<T> {
         }
 
         public Component<T> build() {
-            if (factory == null) {
-                throw new IllegalStateException("Missing factory for " + type.getName());
-            }
-            return new Component<>(type, Collections.unmodifiableList(new ArrayList<>(dependencies)), factory);
+            return new Component<>(type, dependencies, factory);
         }
     }
 }

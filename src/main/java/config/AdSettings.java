@@ -1,8 +1,5 @@
 package config;
 
-import android.content.Context;
-
-import admob.mediation.NetworkUtils;
 import app.ads.AdsManager;
 
 /**
@@ -20,12 +17,11 @@ public final class AdSettings {
 
     public static synchronized boolean isMediationOverrideEnabled() {
         if (mediationOverride == null) {
-            Context context = AdsManager.getInstance().getContext();
-            if (context == null) {
+            // Nothing is kept before AdsManager has a context, so a later call still reads it.
+            if (AdsManager.getInstance().getContext() == null) {
                 return false;
             }
-            Object value = NetworkUtils.getValue(context, KEY_MEDIATION_OVERRIDE);
-            mediationOverride = value != null && Boolean.parseBoolean(String.valueOf(value).trim());
+            mediationOverride = Boolean.parseBoolean(AdConfig.string(KEY_MEDIATION_OVERRIDE));
         }
         return mediationOverride;
     }

@@ -22,11 +22,11 @@ public final class GdprToolStore {
     }
 
     /**
-     * The saved tool, or null before init, when nothing is saved or the saved name is unknown.
+     * The saved tool, or null when nothing is saved or the saved name is unknown.
      */
     @Nullable
     public static synchronized GdprTool savedTool() {
-        String name = prefs == null ? null : prefs.getString(KEY_TOOL, null);
+        String name = prefs.getString(KEY_TOOL, null);
         if (name == null) {
             return null;
         }

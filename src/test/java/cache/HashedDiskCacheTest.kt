@@ -74,13 +74,21 @@ class HashedDiskCacheTest {
                         super.write(source, byteCount)
                     }
                 }
+
+            override fun atomicMove(source: Path, target: Path) {
+                if (failing) throw IOException("disk full")
+                super.atomicMove(source, target)
+            }
         }
         val c = cache(files = files)
         c.put("k", "v")
         failing = true
         assertNull(c.edit("n"))
         assertEquals("v", c.read("k"))
+        runCleanup() // the rewrite fails too
+        assertEquals("v", c.read("k"))
         failing = false
+        assertNull(c.edit("n"))
         runCleanup()
         c.put("n", "w")
         assertEquals("w", c.read("n"))

@@ -25,7 +25,7 @@ public final class AdEventTracker {
     public static void logAdEvent(@NonNull String name, @Nullable Bundle params) {
         OxLog.debug("Event " + name + (params == null ? "" : " " + params));
         Context context = AdsManager.getInstance().getContext();
-        if (context != null && isTierEvent(name)) {
+        if (context != null && name.startsWith(TIER_PREFIX)) {
             SharedPreferences sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             sp.edit().putInt(name, sp.getInt(name, 0) + 1).apply();
         }
@@ -34,11 +34,6 @@ public final class AdEventTracker {
         if (context != null) {
             FirebaseEventLogger.logEvent(context, name, params);
         }
-    }
-
-    private static boolean isTierEvent(String name) {
-        return name.startsWith(TIER_PREFIX) && name.endsWith(TIER_SUFFIX)
-                && name.substring(TIER_PREFIX.length(), name.length() - TIER_SUFFIX.length()).matches("\\d+");
     }
 
     /**
@@ -158,8 +153,6 @@ public final class AdEventTracker {
     }
 
     public static void trackMemoryLimited(String fmt, String unit, String placement) {
-        Bundle b = base(fmt, unit, placement);
-        b.putString("Limitation", "Memory limit reached");
-        logAdEvent("Ad_Show", b);
+        trackAdShow(fmt, unit, placement, "Memory limit reached");
     }
 }

@@ -23,7 +23,6 @@ public class MaxSdkManager implements AdSdkInterface {
 
     public static volatile MaxSdkManager instance;
     public final ArrayList<InitListener> initListeners = new ArrayList<>();
-    public Context context;
 
     public static MaxSdkManager getInstance() {
         // Double-checked locking; the volatile field makes the fully built instance visible to
@@ -77,8 +76,6 @@ public class MaxSdkManager implements AdSdkInterface {
     @Override
     public void initialize(@NonNull Context context, @Nullable InitListener listener) {
         AdEventTracker.trackSdkInit();
-        // The application context is kept so the caller's activity is not held.
-        this.context = context.getApplicationContext();
         // If already initialized, a non-null listener is told at once.
         if (isSdkInitialized() && listener != null) {
             listener.onInitializationComplete();

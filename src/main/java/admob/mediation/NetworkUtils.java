@@ -2,7 +2,6 @@ package admob.mediation;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -79,13 +78,19 @@ public class NetworkUtils {
      */
     @Nullable
     public static Object getValue(Context context, String key) {
+        return getMetaData(context).get(key);
+    }
+
+    /**
+     * All of the manifest's application &lt;meta-data&gt;; empty when there is none.
+     */
+    public static Bundle getMetaData(Context context) {
         try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            return metaData == null ? null : metaData.get(key);
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData != null ? metaData : Bundle.EMPTY;
         } catch (PackageManager.NameNotFoundException e) {
-            return null;
+            return Bundle.EMPTY;
         }
     }
 }

@@ -29,8 +29,7 @@ public class Sugar {
 
     /** The signed-in player's id from the settings; 0 when there is none. */
     public static int getUserId() {
-        Object value = SugarActivity.settings().get("user_id");
-        return value instanceof Number ? ((Number) value).intValue() : 0;
+        return RemoteConfig.getInt("user_id");
     }
 
     public static String getPrivacyUrl() {

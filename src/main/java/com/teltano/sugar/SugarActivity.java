@@ -1,7 +1,5 @@
 package com.teltano.sugar;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -10,6 +8,7 @@ import com.teltano.ad.SugarAdProvider;
 import java.util.HashMap;
 import java.util.Map;
 
+import admob.mediation.NetworkUtils;
 import app.game.BundleStore;
 import app.game.GameActivity;
 import util.ActivityListener;
@@ -74,16 +73,6 @@ public class SugarActivity extends GameActivity {
 
     /** The shipped settings; empty without a running activity. */
     static Bundle settings() {
-        Context c = instance;
-        if (c == null) {
-            return Bundle.EMPTY;
-        }
-        try {
-            Bundle meta = c.getPackageManager()
-                    .getApplicationInfo(c.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            return meta != null ? meta : Bundle.EMPTY;
-        } catch (PackageManager.NameNotFoundException e) {
-            return Bundle.EMPTY;
-        }
+        return instance == null ? Bundle.EMPTY : NetworkUtils.getMetaData(instance);
     }
 }

@@ -101,7 +101,12 @@ public abstract class CoreTestSupport {
             public void onEvent(@NonNull String name, @Nullable Bundle params) {
                 hostEvents.add(name);
                 hostParams.add(params);
+                onHostEvent(name);
             }
         });
+    }
+
+    /** Called after the host recorded an event. */
+    protected void onHostEvent(String name) {
     }
 }

@@ -5,16 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
 import android.os.Looper;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.applovin.mediation.MaxStandIn;
 import com.google.android.gms.ads.AdsStandIn;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -25,7 +20,6 @@ import java.util.List;
 import admob.mediation.ApsAdManager;
 import admob.mediation.core.CoreTestSupport;
 import app.ads.AdConfig;
-import app.ads.AdsConfig;
 import app.ads.AdsManager;
 import app.ads.EventTokens;
 import interstitial.InterstitialListener;
@@ -43,23 +37,13 @@ public abstract class FormatTestSupport extends CoreTestSupport {
         ApsAdManager.initialized = false;
         AdsManager.getInstance().initPlatform(app, platform, null);
         idle();
-        AdsManager.getInstance().setConfig(new AdsConfig() {
-            public int getInstalledDays() {
-                return 1;
-            }
-
-            @NonNull
-            public EventTokens getEventTokens() {
-                return new EventTokens.Builder().build();
-            }
-
-            public void onEvent(@NonNull String name, @Nullable Bundle params) {
-                hostEvents.add(name);
-                hostParams.add(params);
-                if (name.equals("Ad_Impression_Revenue")) log.add("paid");
-            }
-        });
+        setHost(new EventTokens.Builder().build());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Override
+    protected void onHostEvent(String name) {
+        if (name.equals("Ad_Impression_Revenue")) log.add("paid");
     }
 
     protected static AdConfig config(String name, String id, int platform) {

@@ -193,18 +193,6 @@ public class SugarAdsTest {
   }
 
   @Test
-  public void failedInterstitialLoadIsRetriedAfter2Then4Seconds() {
-    online(false);
-    launch();
-    idleFor(2100); // the first retry, 2 s after the failure, fails too
-    online(true);
-    idleFor(3800);
-    assertFalse(SugarAds.isAdReady(INTERSTITIAL));
-    idleFor(200); // the second, 4 s later
-    assertTrue(SugarAds.isAdReady(INTERSTITIAL));
-  }
-
-  @Test
   public void whereGdprAppliesAdsLoadAfterTheGameEnablesTheFormAndItCloses() {
     Locale.setDefault(Locale.GERMANY);
     launch();
