@@ -7,7 +7,8 @@ import app.ads.AdConfig;
 
 /**
  * The app's banner: the MAX (mode 0) or AdMob (mode 1) banner that AdConfig.resolveMode picks,
- * loaded with the MAX key or the AdMob id of that config.
+ * loaded with the MAX key or the AdMob id of that config. A null config (an ad unit id missing from the
+ * settings) gives a format with no ad unit, which loads nothing and is never ready.
  */
 public class BannerAd {
     private final admob.mediation.BannerAd ad;
@@ -16,27 +17,27 @@ public class BannerAd {
 
     public BannerAd(Activity activity, AdConfig config) {
         this.config = config;
-        this.mode = config.resolveMode(activity);
-        this.ad = admob.mediation.BannerAd.create(activity, mode, mode == 1 ? config.getId() : config.getKey());
+        this.mode = config == null ? 0 : config.resolveMode(activity);
+        this.ad = config == null ? null : admob.mediation.BannerAd.create(activity, mode, mode == 1 ? config.getId() : config.getKey());
     }
 
     public void setListener(BannerStateListener listener) {
-        ad.setBannerListener(listener);
+        if (ad != null) ad.setBannerListener(listener);
     }
 
     public void load() {
-        ad.load(config.name, mode);
+        if (ad != null) ad.load(config.name, mode);
     }
 
     public void show(ViewGroup container, String placement) {
-        ad.showAd(container, placement);
+        if (ad != null) ad.showAd(container, placement);
     }
 
     public void hide() {
-        ad.hide();
+        if (ad != null) ad.hide();
     }
 
     public boolean isLoaded() {
-        return ad.isReady();
+        return ad != null && ad.isReady();
     }
 }

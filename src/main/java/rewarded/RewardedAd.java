@@ -7,7 +7,8 @@ import app.ads.AdConfig;
 
 /**
  * The app's rewarded ad: the MAX (mode 0) or AdMob (mode 1) ad that AdConfig.resolveMode picks,
- * loaded with the MAX key or the AdMob id of that config.
+ * loaded with the MAX key or the AdMob id of that config. A null config (an ad unit id missing from the
+ * settings) gives a format with no ad unit, which loads nothing and is never ready.
  */
 public class RewardedAd {
     private final BaseRewardedAd ad;
@@ -16,20 +17,20 @@ public class RewardedAd {
 
     public RewardedAd(Activity activity, AdConfig config) {
         this.config = config;
-        this.mode = config.resolveMode(activity);
-        this.ad = BaseRewardedAd.create(activity, mode, mode == 1 ? config.getId() : config.getKey());
+        this.mode = config == null ? 0 : config.resolveMode(activity);
+        this.ad = config == null ? null : BaseRewardedAd.create(activity, mode, mode == 1 ? config.getId() : config.getKey());
     }
 
     public void setListener(RewardedListener listener) {
-        ad.setListener(listener);
+        if (ad != null) ad.setListener(listener);
     }
 
     public void load() {
-        ad.load(config.name, mode);
+        if (ad != null) ad.load(config.name, mode);
     }
 
     public boolean isReady() {
-        return ad.isReady();
+        return ad != null && ad.isReady();
     }
 
     public void show(Activity activity, String placement) {
@@ -40,6 +41,6 @@ public class RewardedAd {
      * Tracks a show the app could not make, as a rewarded show result with the message.
      */
     public void reportShowFailed(String placement, String message) {
-        ad.reportRewardedError(placement, message);
+        if (ad != null) ad.reportRewardedError(placement, message);
     }
 }

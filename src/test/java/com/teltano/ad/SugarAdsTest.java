@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +87,13 @@ public class SugarAdsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
   }
 
+  /** The shipped settings (the manifest's application meta-data), as a test may change them before launch. */
+  private static Bundle settings() {
+    Application app = RuntimeEnvironment.getApplication();
+    return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .applicationInfo.metaData;
+  }
+
   /** Offline: no active network, as the ad SDKs check it; back online: the network Robolectric starts with. */
   private void online(boolean on) {
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -148,6 +157,23 @@ public class SugarAdsTest {
     SugarAds.showAd(INTERSTITIAL, "level_end");
     idleFor(100);
     assertEquals(Arrays.asList("InterstitialShowing", "InterstitialClosed"), ShadowAdProvider.events);
+  }
+
+  @Test
+  public void aMissingAdUnitIdLeavesThatFormatNeverReadyAndTheOthersWork() {
+    settings().putInt("ad_md_style", 1);
+    settings().putString("admob_banner", "");
+    settings().putString("admob_reward", "");
+    launch();
+    game.windowFocusChanged(true);
+    SugarAds.showBannerAd();
+    SugarAds.showAd(REWARDED, "double_coins");
+    idle();
+    assertEquals(Collections.singletonList("RewardFailed"), ShadowAdProvider.events);
+    assertTrue(SugarAds.isAdReady(INTERSTITIAL));
+    SugarAds.showAd(INTERSTITIAL, "level_end");
+    idleFor(100);
+    assertEquals(Arrays.asList("RewardFailed", "InterstitialShowing", "InterstitialClosed"), ShadowAdProvider.events);
   }
 
   @Test
