@@ -1,37 +1,37 @@
 package consent;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 
+import admob.mediation.NetworkUtils;
+
 /**
- * The consent tool saved in the SDK preferences. A saved tool overrides the default one the game
- * asks for; init must run before savedTool.
+ * The consent tool chosen in the shipped settings (the manifest's meta-data "gdpr_tool"). A chosen
+ * tool overrides the default one the game asks for; init must run before savedTool.
  */
 public final class GdprToolStore {
-    private static final String PREFS_NAME = "oxsdk_preferences";
     private static final String KEY_TOOL = "gdpr_tool";
-    private static SharedPreferences prefs;
+    private static Context appContext;
 
     private GdprToolStore() {
     }
 
     public static synchronized void init(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        appContext = context.getApplicationContext();
     }
 
     /**
-     * The saved tool, or null when nothing is saved or the saved name is unknown.
+     * The chosen tool, or null when none is set or the name is unknown.
      */
     @Nullable
     public static synchronized GdprTool savedTool() {
-        String name = prefs.getString(KEY_TOOL, null);
+        Object name = NetworkUtils.getValue(appContext, KEY_TOOL);
         if (name == null) {
             return null;
         }
         try {
-            return GdprTool.valueOf(name);
+            return GdprTool.valueOf(name.toString());
         } catch (IllegalArgumentException e) {
             return null;
         }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -68,6 +69,14 @@ public class ConsentFlowTest {
         ConsentForms.reset();
         MetaData.committed.clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // Without a shipped tool, the default each test passes stands.
+        settings().remove("gdpr_tool");
+    }
+
+    /** The shipped settings: the manifest's application meta-data. */
+    private Bundle settings() {
+        return shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .applicationInfo.metaData;
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {
@@ -155,12 +164,11 @@ public class ConsentFlowTest {
         assertEquals(2, dismissed[0]);
     }
 
-    // A saved MAX tool overrides the default; its result waits for the ad SDK's initialisation,
-    // which also sets Unity's default consent (false) for a subject user.
+    // MAX chosen in the shipped settings overrides the default; its result waits for the ad SDK's
+    // initialisation, which also sets Unity's default consent (false) for a subject user.
     @Test
-    public void savedMaxToolOverridesDefaultAndAnswersAfterSdkInit() {
-        activity.getSharedPreferences("oxsdk_preferences", Context.MODE_PRIVATE)
-                .edit().putString("gdpr_tool", "MAX").commit();
+    public void shippedMaxToolOverridesDefaultAndAnswersAfterSdkInit() {
+        settings().putString("gdpr_tool", "MAX");
         controller.initialize(activity, GdprTool.GOOGLE_UMP, PRIVACY_URL, results::add);
         idle();
         assertTrue(results.isEmpty());
