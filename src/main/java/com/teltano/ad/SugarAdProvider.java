@@ -136,14 +136,6 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
 
     log("initializeAds");
     SugarActivity a = getActivity();
-    // The user id is sent only after the platform finishes initialising, and only when the id is
-    // positive.
-    AdsManager.getInstance()
-        .initPlatform(a, getMediationStyle(), () -> reportUserId(a));
-    ConsentController.INSTANCE.initialize(a, GdprTool.GOOGLE_UMP,
-        Sugar.getPrivacyUrl(),
-        (gdprRequired) -> onGdprResult(gdprRequired));
-
     AdsManager.getInstance().setConfig(new AdsConfig() {
       @Override
       public int getInstalledDays() {
@@ -208,6 +200,14 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
         }
       }
     });
+    // The host config is set first: initPlatform's keywords read the installed days from it.
+    // The user id is sent only after the platform finishes initialising, and only when the id is
+    // positive.
+    AdsManager.getInstance()
+        .initPlatform(a, getMediationStyle(), () -> reportUserId(a));
+    ConsentController.INSTANCE.initialize(a, GdprTool.GOOGLE_UMP,
+        Sugar.getPrivacyUrl(),
+        (gdprRequired) -> onGdprResult(gdprRequired));
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 import com.applovin.sdk.AppLovinSdk;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ public class KeywordsTest extends CoreTestSupport {
 
     private List<String> keywords() {
         return AppLovinSdk.getInstance(app).getTargetingData().getKeywords();
+    }
+
+    /** Each rule is seen alone: the shipped base list is taken out unless a test sets one. */
+    @Before
+    public void noBaseKeywords() {
+        setMeta("ad.keywords.base", "");
     }
 
     @Test

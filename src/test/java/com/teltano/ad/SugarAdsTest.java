@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.applovin.mediation.MaxStandIn;
+import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdsStandIn;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.snebula.ads.HouseAds;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
+import admob.mediation.MaxSdkManager;
 import app.ads.AdsManager;
 import org.cocos2dx.lib.ShadowAdProvider;
 import org.cocos2dx.lib.ShadowSugarAds;
@@ -57,6 +59,10 @@ public class SugarAdsTest {
     Field f = AdsManager.class.getDeclaredField("instance");
     f.setAccessible(true);
     f.set(null, null);
+    MaxSdkManager.instance = null;
+    Field sdk = AppLovinSdk.class.getDeclaredField("instance");
+    sdk.setAccessible(true);
+    sdk.set(null, null);
     ShadowSugarAds.reset();
     ShadowAdProvider.events.clear();
     HouseAds.reset();
@@ -106,6 +112,14 @@ public class SugarAdsTest {
     assertTrue(SugarAds.isAdReady(INTERSTITIAL));
     assertTrue(SugarAds.isAdReady(REWARDED));
     assertEquals(Collections.singletonList("ca-app-pub-3940256099942544/9257395921"), AppOpenAd.requests);
+  }
+
+  @Test
+  public void firstStartTargetsTheNewUserWithTheShippedKeywords() {
+    launch();
+    assertEquals(Arrays.asList("game:casual", "platform:android", "channel:unknown", "campaign:unknown",
+            "UserGroup:Medium", "is_new_user:true", "LTV:LTV_Low"),
+        AppLovinSdk.getInstance(game.get()).getTargetingData().getKeywords());
   }
 
   @Test
