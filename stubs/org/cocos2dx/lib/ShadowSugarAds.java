@@ -16,9 +16,12 @@ public class ShadowSugarAds {
 
     /** False once the player has bought "remove ads". */
     public static boolean adEnabled = true;
+    /** False while the engine holds back the app-open ad. */
+    public static boolean openAdAllowed = true;
 
     public static void reset() {
         adEnabled = true;
+        openAdAllowed = true;
     }
 
     @Implementation
@@ -26,10 +29,10 @@ public class ShadowSugarAds {
         return adEnabled;
     }
 
-    /** The engine allows an app-open ad (non-zero). */
+    /** Non-zero while the engine allows an app-open ad. */
     @Implementation
     protected static int canShowOpenAd() {
-        return 1;
+        return openAdAllowed ? 1 : 0;
     }
 
     /** Whole days since the first launch, which is recorded in the engine's prefs the first time. */

@@ -14,11 +14,10 @@ import app.game.BundleStore;
 
 /**
  * The app-open ad. One is loaded at start, when the engine allows it and the settings give an id
- * ("admob_open"); it is kept until shown. Nothing shows it yet.
+ * ("admob_open"), and shown as soon as it has loaded.
  */
 class OpenAd {
   private static final String TAG = "OpenAd";
-  private static AppOpenAd loaded;
 
   static void load(SugarActivity a, BundleStore config) {
     if (SugarAds.canShowOpenAd() == 0) {
@@ -32,7 +31,7 @@ class OpenAd {
     AppOpenAd.load(a, id, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
       @Override
       public void onAdLoaded(@NonNull AppOpenAd ad) {
-        loaded = ad;
+        ad.show(a);
       }
 
       @Override

@@ -69,6 +69,7 @@ public class SugarAdsTest {
     MaxStandIn.reset();
     AdsStandIn.reset();
     AppOpenAd.requests.clear();
+    AppOpenAd.shows.clear();
     Analytics.names.clear();
     Analytics.params.clear();
     network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)
@@ -107,11 +108,21 @@ public class SugarAdsTest {
   }
 
   @Test
-  public void startLoadsBothFullscreenAdsAndTheOpenAd() {
+  public void startLoadsBothFullscreenAdsAndShowsTheOpenAd() {
     launch();
     assertTrue(SugarAds.isAdReady(INTERSTITIAL));
     assertTrue(SugarAds.isAdReady(REWARDED));
     assertEquals(Collections.singletonList("ca-app-pub-3940256099942544/9257395921"), AppOpenAd.requests);
+    assertEquals(AppOpenAd.requests, AppOpenAd.shows);
+  }
+
+  @Test
+  public void noOpenAdWhileTheEngineHoldsItBack() {
+    ShadowSugarAds.openAdAllowed = false;
+    launch();
+    assertTrue(AppOpenAd.requests.isEmpty());
+    assertTrue(AppOpenAd.shows.isEmpty());
+    assertTrue(SugarAds.isAdReady(INTERSTITIAL));
   }
 
   @Test

@@ -1,6 +1,6 @@
-// Stand-in support, no SDK counterpart: what the Google Mobile Ads fullscreen stand-ins (InterstitialAd, RewardedAd)
-// share. A show reports showed, impression, the paid event, the reward where there is one, then dismissed, as if the
-// player watched and closed it; a second show of the same ad fails. Callbacks come on the main looper.
+// Stand-in support, no SDK counterpart: what the Google Mobile Ads fullscreen stand-ins (InterstitialAd, RewardedAd,
+// AppOpenAd) share. A show reports showed, impression, the paid event, the reward where there is one, then dismissed,
+// as if the player watched and closed it; a second show of the same ad fails. Callbacks come on the main looper.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenAdStandIn {
