@@ -17,6 +17,10 @@ public final class Component<T> {
         this.factory = factory;
     }
 
+    public ComponentFactory<T> getFactory() {
+        return factory;
+    }
+
     public static <T> Builder<T> builder(Class<T> type) {
         return new Builder<>(type);
     }
