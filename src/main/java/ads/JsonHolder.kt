@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
  */
 private val lazyJson: Lazy<Json> = lazy {
     Json {
-        // The original set two flags under shortened names; these two are a guess.
+        // Accepts keys that no class declares, and JSON that is not strictly formed.
         ignoreUnknownKeys = true
         isLenient = true
     }

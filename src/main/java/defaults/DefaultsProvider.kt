@@ -1,7 +1,7 @@
 package defaults
 
 /**
- * The SDK's built-in defaults, handed to SdkConfig. It holds no values yet: nothing reads any.
+ * The SDK's built-in defaults, handed to SdkConfig. It holds no values: nothing reads any.
  */
 class DefaultsProvider private constructor() {
     companion object {

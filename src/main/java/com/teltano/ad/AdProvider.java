@@ -10,88 +10,88 @@ import com.teltano.sugar.SugarActivity;
  * game gets them in order once its activity is resumed and focused again.
  */
 public abstract class AdProvider {
-    /** The game's ad type code for a rewarded ad; every other code is an interstitial. */
-    public static final int TYPE_REWARDED = 1;
+  /** The game's ad type code for a rewarded ad; every other code is an interstitial. */
+  public static final int TYPE_REWARDED = 1;
 
-    private final SugarActivity activity;
+  private final SugarActivity activity;
 
-    protected AdProvider(SugarActivity a) {
-        activity = a;
-    }
+  protected AdProvider(SugarActivity a) {
+    activity = a;
+  }
 
-    public SugarActivity getActivity() {
-        return activity;
-    }
+  public SugarActivity getActivity() {
+    return activity;
+  }
 
-    public boolean isRewardAd(int type) {
-        return type == TYPE_REWARDED;
-    }
+  public boolean isRewardAd(int type) {
+    return type == TYPE_REWARDED;
+  }
 
-    public abstract void close();
+  public abstract void close();
 
-    public abstract String getPlacementId(Activity activity);
+  public abstract String getPlacementId(Activity activity);
 
-    public abstract int getAdStatus(Activity activity);
+  public abstract int getAdStatus(Activity activity);
 
-    public abstract double getRevenue();
+  public abstract double getRevenue();
 
-    public abstract int getAdType();
+  public abstract int getAdType();
 
-    public abstract boolean canShowOfType(int type);
+  public abstract boolean canShowOfType(int type);
 
-    public abstract boolean isReady();
+  public abstract boolean isReady();
 
-    public abstract void sendIntStringEvent(int type, String source);
+  public abstract void sendIntStringEvent(int type, String source);
 
-    public abstract void release();
+  public abstract void release();
 
-    public abstract void pause();
+  public abstract void pause();
 
-    public abstract void setMuted(boolean muted);
+  public abstract void setMuted(boolean muted);
 
-    public abstract void resume();
+  public abstract void resume();
 
-    public abstract void load();
+  public abstract void load();
 
-    public abstract void show();
+  public abstract void show();
 
-    public abstract void destroy();
+  public abstract void destroy();
 
-    public abstract void setPlacement(int level);
+  public abstract void setPlacement(int level);
 
-    void dispatchInterstitialClosed() {
-        deliver("InterstitialClosed");
-    }
+  void dispatchInterstitialClosed() {
+    deliver("InterstitialClosed");
+  }
 
-    void reportInterstitialShowing() {
-        deliver("InterstitialShowing");
-    }
+  void reportInterstitialShowing() {
+    deliver("InterstitialShowing");
+  }
 
-    void dispatchRewardStarted() {
-        deliver("RewardStarted");
-    }
+  void dispatchRewardStarted() {
+    deliver("RewardStarted");
+  }
 
-    void dispatchRewardShowing() {
-        deliver("RewardShowing");
-    }
+  void dispatchRewardShowing() {
+    deliver("RewardShowing");
+  }
 
-    void dispatchRewardCompleted() {
-        deliver("RewardCompleted");
-    }
+  void dispatchRewardCompleted() {
+    deliver("RewardCompleted");
+  }
 
-    void dispatchRewardFailed() {
-        deliver("RewardFailed");
-    }
+  void dispatchRewardFailed() {
+    deliver("RewardFailed");
+  }
 
-    /** Delayed by runWhenReady: the game hears of the close only when it is back in front. */
-    void reportRewardAdClosedDelayed() {
-        deliver("RewardClosed");
-    }
+  /** Delayed by runWhenReady: the game hears of the close only when it is back in front. */
+  void reportRewardAdClosedDelayed() {
+    deliver("RewardClosed");
+  }
 
-    private void deliver(String event) {
-        activity.runWhenReady(() -> onAdEvent(event));
-    }
+  private void deliver(String event) {
+    activity.runWhenReady(() -> onAdEvent(event));
+  }
 
-    /** Implemented by the game engine. */
-    private static native void onAdEvent(String event);
+  /** Implemented by the game engine. */
+  private static native void onAdEvent(String event);
 }

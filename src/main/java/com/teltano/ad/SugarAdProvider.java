@@ -124,7 +124,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
 
   /**
    * Acts as one-time initialisation. The initialized guard turns repeat calls into no-ops.
-   * onActivityReady calls it after prepare().
+   * onActivityReady calls it after setupWebView().
    */
   @Override
   public void close() {
