@@ -46,7 +46,7 @@ public final class AdEvents {
     /**
      * @noinspection unused
      */
-    public static void trackClose(
+    public static void trackOpen(
             AdEventListener callbacks
     ) {
     }

@@ -2,10 +2,10 @@ package admob.mediation;
 
 public abstract class BaseAdListener implements AdEventListener {
     /**
-     * By default an opened event goes to AdEvents.trackClose with this listener.
+     * By default an opened event goes to AdEvents.trackOpen with this listener.
      */
     @Override
     public void onAdOpened() {
-        AdEvents.trackClose(this);
+        AdEvents.trackOpen(this);
     }
 }

@@ -7,13 +7,13 @@ import reward.RewardInfo;
 
 /**
  * Started and completed hooks default to no-ops; subclasses must supply onUserRewarded. onAdOpened
- * passes itself to AdEvents.trackClose.
+ * passes itself to AdEvents.trackOpen.
  */
 public abstract class RewardedEventAdapter implements AdEventListener {
 
     @Override
     public void onAdOpened() {
-        AdEvents.trackClose(this);
+        AdEvents.trackOpen(this);
     }
 
     public abstract void onUserRewarded(RewardInfo reward, @NonNull String adUnitId, @Nullable String placement,
