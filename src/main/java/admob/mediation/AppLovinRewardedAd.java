@@ -141,8 +141,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
 
         rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity);
         applyExtraParameters(rewardedAd);
-        // Inside this listener, a bare placement is the doLoad argument captured when the listener
-        // was built. Because it is built once, later loads still see the first value.
+        // The listener is built once, so it reports the latest load key from lastErrorMessage.
         // AppLovinRewardedAd.this.placement is the placement of the latest show.
         rewardedAd.setListener(new MaxRewardedAdListener() {
 
@@ -163,7 +162,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
                 long latency = waterfall != null ? waterfall.getLatencyMillis() : -1;
 
                 eventListener.onAdLoaded(
-                        adUnitId, placement, getElapsedTime(loadStartTime), null, ad.getNetworkName(),
+                        adUnitId, lastErrorMessage, getElapsedTime(loadStartTime), null, ad.getNetworkName(),
                         waterfallTitle, mediationSize, latency, ad.getCreativeId(), ad.getRevenue()
                 );
             }
@@ -171,10 +170,10 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
             @Override
             public void onAdLoadFailed(String unit, MaxError error) {
                 if (eventListener != null) {
-                    eventListener.onAdLoadFailed(unit, error.getMessage(), placement, getElapsedTime(loadStartTime));
+                    eventListener.onAdLoadFailed(unit, error.getMessage(), lastErrorMessage, getElapsedTime(loadStartTime));
                 }
                 // The retry is scheduled even when no eventListener is set.
-                scheduleRetry(placement);
+                scheduleRetry(lastErrorMessage);
             }
 
             @Override
@@ -196,9 +195,9 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
                             getElapsedTime(loadStartTime)
                     );
                 }
-                // Uses the load placement captured by this listener, while the event above reports
-                // the show placement.
-                onShowFailed(placement);
+                // Reloads with the latest load key, while the event above reports the show
+                // placement.
+                onShowFailed(lastErrorMessage);
             }
 
             @Override

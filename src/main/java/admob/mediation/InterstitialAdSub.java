@@ -158,7 +158,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     callback.onAdDisplayFailed(ad.getAdUnitId(), error.getMessage(), getPlacementForFailure(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, ad.getCreativeId(), getHideDelay(InterstitialAdSub.this, getDisplayLatency(InterstitialAdSub.this)));
                 }
                 // Runs even when no callback is set.
-                notifyDisplayFailed(InterstitialAdSub.this, loadKey);
+                notifyDisplayFailed(InterstitialAdSub.this, lastErrorMessage);
             }
 
             // 2. Called when an ad is called to display (i.e. the user sees the ad on their screen).
@@ -208,10 +208,10 @@ public class InterstitialAdSub extends InterstitialAd2 {
             @Override
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
                 if (callback != null) {
-                    callback.onAdLoadFailed(adUnitId, error.getMessage(), loadKey, getLoadDelay(InterstitialAdSub.this, getLoadTimeout(InterstitialAdSub.this)));
+                    callback.onAdLoadFailed(adUnitId, error.getMessage(), lastErrorMessage, getLoadDelay(InterstitialAdSub.this, getLoadTimeout(InterstitialAdSub.this)));
                 }
                 // The retry is scheduled even when no callback is set.
-                handleLoadFailure(InterstitialAdSub.this, loadKey);
+                handleLoadFailure(InterstitialAdSub.this, lastErrorMessage);
             }
 
             // 5. Called if the ad loads.
@@ -237,7 +237,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     latency = waterfall.getLatencyMillis();
                 }
 
-                callback.onAdLoaded(getAdUnitIdForLoad(InterstitialAdSub.this), loadKey, getLoadedDelay(InterstitialAdSub.this, getLoadLatency(InterstitialAdSub.this)), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
+                callback.onAdLoaded(getAdUnitIdForLoad(InterstitialAdSub.this), lastErrorMessage, getLoadedDelay(InterstitialAdSub.this, getLoadLatency(InterstitialAdSub.this)), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
             }
         });
         final InterstitialAdSub self = this;

@@ -12,7 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import admob.mediation.ApsAdManager;
+import admob.mediation.BaseRewardedAd;
 import admob.mediation.InterstitialAd2;
 import admob.mediation.InterstitialAdSub;
 import interstitial.InterstitialAd;
@@ -77,5 +81,23 @@ public class FormatBranchTest extends FormatTestSupport {
         idle();
         assertEquals("[loaded]", log.toString());
         assertNotNull(((InterstitialAdSub) ad).interstitialAd.localExtraParameters.get("amazon_ad_response"));
+    }
+
+    // A MAX interstitial and rewarded reloaded under a new key report that key, not the first.
+    @Test
+    public void maxReloadReportsItsOwnLoadKey() {
+        start(0);
+        InterstitialAd2 interstitial = InterstitialAd2.create(activity, 0, "unit");
+        BaseRewardedAd rewarded = BaseRewardedAd.create(activity, 0, "unit");
+        for (String key : new String[]{"first", "second"}) {
+            interstitial.load(key, 0);
+            rewarded.load(key, 0);
+            idle();
+        }
+        List<String> keys = new ArrayList<>();
+        for (int i = 0; i < hostEvents.size(); i++) {
+            if (hostEvents.get(i).equals("Ad_Loaded")) keys.add(hostParams.get(i).getString("Placement"));
+        }
+        assertEquals("[first, first, second, second]", keys.toString());
     }
 }
