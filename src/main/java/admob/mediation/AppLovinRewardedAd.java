@@ -321,7 +321,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
         });
 
         rewardedAd.setRevenueListener(this::reportRevenue);
-        PubMaticHelper.setRewardedTestMode(rewardedAd, AdsManager.getInstance().isInitialized());
+        PubMaticHelper.setRewardedTestMode(rewardedAd, AdsManager.getInstance().isTestMode());
 
         // If the APS slot cannot be set up, MAX loads at once. Otherwise the APS bid response or
         // error is attached as a local extra, and MAX loads after either outcome.

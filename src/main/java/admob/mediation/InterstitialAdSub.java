@@ -243,7 +243,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
         final InterstitialAdSub self = this;
         interstitialAd.setRevenueListener(ad -> self.reportRevenue(ad));
 
-        PubMaticHelper.setInterstitialTestMode(interstitialAd, AdsManager.getInstance().isInitialized());
+        PubMaticHelper.setInterstitialTestMode(interstitialAd, AdsManager.getInstance().isTestMode());
 
         // Without an Amazon slot, MAX loads at once.
         if (!ApsAdManager.initInterstitialSlot(activity)) {

@@ -222,7 +222,7 @@ public class MaxBannerAd extends BannerAd {
         if (!TextUtils.isEmpty(placement)) {
             adView.setPlacement(placement);
         }
-        PubMaticHelper.setBannerTestMode(adView, AdsManager.getInstance().isInitialized());
+        PubMaticHelper.setBannerTestMode(adView, AdsManager.getInstance().isTestMode());
 
         // If the APS slot initialises, the MAX load waits for the APS result. Success or failure
         // is attached as a local extra parameter, then the load runs. Otherwise the load starts

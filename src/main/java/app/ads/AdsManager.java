@@ -38,7 +38,7 @@ public class AdsManager implements AdSdkInterface {
     private AdsConfig config;
     private Context context;
     private AdSdkInterface delegate;
-    private boolean initialized = false;
+    private boolean testMode = false;
     private int platformId = 0;
 
     private AdsManager() {
@@ -187,8 +187,11 @@ public class AdsManager implements AdSdkInterface {
         KeywordsManager.getInstance().refreshKeywords();
     }
 
-    public boolean isInitialized() {
-        return this.initialized;
+    /**
+     * PubMatic's test mode for the MAX formats; off, so live traffic gets real ads.
+     */
+    public boolean isTestMode() {
+        return this.testMode;
     }
 
     public void release() {
