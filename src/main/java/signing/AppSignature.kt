@@ -25,7 +25,7 @@ object AppSignature {
                 // onto the previous one.
                 md.update(sig.toByteArray())
                 val digest = md.digest()
-                val s = Base64.encodeToString(digest, Base64.DEFAULT)
+                val s = Base64.encodeToString(digest, Base64.NO_WRAP)
                 sb.append(s).append(":")
             }
 

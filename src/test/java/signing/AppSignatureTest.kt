@@ -36,9 +36,11 @@ class AppSignatureTest {
     }
 
     @Test
-    fun base64Sha1OfTheSignature() {
-        val cert = byteArrayOf(1, 2, 3)
-        val expected = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(cert), Base64.DEFAULT)
-        assertEquals(expected, AppSignature.signature(installed("test.signed", cert)))
+    fun base64Sha1OfEachSignatureJoinedByColons() {
+        val certs = arrayOf(byteArrayOf(1, 2, 3), byteArrayOf(4))
+        val expected = certs.joinToString(":") {
+            Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(it), Base64.NO_WRAP)
+        }
+        assertEquals(expected, AppSignature.signature(installed("test.signed", *certs)))
     }
 }
