@@ -246,6 +246,24 @@ public class ConsentFlowTest {
         assertEquals(1, dismissed[0]);
     }
 
+    // A refusal by Back, then Accept in the short dialog it returns to: consent true reaches AdsManager.
+    @Test
+    public void acceptAfterUncheckedBackGrantsConsent() {
+        controller.initialize(activity, GdprTool.MAX, PRIVACY_URL, results::add);
+        assertTrue(show(false));
+        latest().findViewById(R.id.keyViewId).performClick();
+        Dialog detailed = latest();
+        ((CheckBox) detailed.findViewById(R.id.footerViewId)).setChecked(false);
+        detailed.findViewById(R.id.errorViewId).performClick();
+        assertEquals(false, lastUnityConsent());
+
+        latest().findViewById(R.id.iconViewId).performClick();
+        idle();
+        assertEquals(1, storedChoice());
+        assertEquals(true, lastUnityConsent());
+        assertEquals(1, dismissed[0]);
+    }
+
     // Tapping a partner link, or the privacy policy in the text, starts a VIEW intent for its URL.
     @Test
     public void linksStartViewIntents() {

@@ -97,6 +97,8 @@ public class ConsentDialog extends Dialog {
             ConsentManager.getInstance(context).onDialogDismissed();
         } else {
             new ConsentDialog2(context).show();
+            // The saved choice unregistered the prefs listener, so the accept there is heard again.
+            ConsentManager.getInstance(context).registerPrefsListener();
         }
         dismiss();
     }
