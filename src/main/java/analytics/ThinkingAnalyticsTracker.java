@@ -32,6 +32,7 @@ public class ThinkingAnalyticsTracker implements AnalyticsTracker {
         events.add(ThinkingAnalyticsSDK.AutoTrackEventType.APP_END);
         // Install, start and end events are then recorded by the SDK without explicit track calls.
         sdk.enableAutoTrack(events);
+        enabled = true;
     }
 
     @Override

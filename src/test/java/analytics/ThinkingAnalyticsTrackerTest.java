@@ -1,6 +1,7 @@
 package analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import cn.thinkingdata.analytics.TDConfig;
@@ -39,6 +40,7 @@ public class ThinkingAnalyticsTrackerTest {
         assertEquals("gems", sdk.events.get(0).properties.getString("sku"));
         assertEquals(3, sdk.events.get(1).properties.getInt("level"));
         assertEquals(sdk.getDistinctId(), tracker.getDistinctId());
+        assertTrue(tracker.isEnabled());
     }
 
     @Test
