@@ -92,6 +92,10 @@ public class BannerAdSub extends BannerAd {
         loadAd(loadKey);
 
         adLoaded = false;
+        // The replaced view is destroyed, so it loads and reports nothing more.
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         bannerView = new AdView(activity);
         // The new view starts paused. showAd resumes it only when resumeOnShow is true.
         pauseAd();

@@ -113,6 +113,8 @@ public class MaxBannerAd extends BannerAd {
         // Cleared before the new view exists, so isReady stays false until that view reports
         // onAdLoaded.
         adLoaded = false;
+        // The replaced view is destroyed, so it loads and reports nothing more.
+        if (adView != null) adView.destroy();
         adView = new MaxAdView(adUnitId, activity);
         applyExtraParameters(adView);
         adView.setListener(

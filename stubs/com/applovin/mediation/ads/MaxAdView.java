@@ -56,6 +56,12 @@ public class MaxAdView extends FrameLayout {
         autoRefresh = false;
     }
 
+    /** A destroyed banner reports nothing more. */
+    public void destroy() {
+        listener = null;
+        revenueListener = null;
+    }
+
     public void loadAd() {
         MaxStandIn.post(() -> {
             MaxError error = MaxStandIn.loadError(getContext(), adUnitId);

@@ -85,4 +85,17 @@ public class BannerFormatTest extends FormatTestSupport {
         assertEquals(0, container.getChildCount());
         assertEquals("Memory limit reached", lastShowLimitation());
     }
+
+    // A reload replaces the view: only the new view reports its load.
+    @Test
+    public void reloadReportsOnlyTheNewView() {
+        admob.mediation.BannerAd ad = admob.mediation.BannerAd.create(activity, platform, "unit");
+        ad.setBannerListener(new BannerStateListener() {
+            public void onAdLoaded() { log.add("loaded"); }
+        });
+        ad.load("BANNER", platform);
+        ad.load("BANNER", platform);
+        idle();
+        assertEquals("[loaded]", log.toString());
+    }
 }

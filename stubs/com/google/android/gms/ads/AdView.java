@@ -57,6 +57,12 @@ public class AdView extends FrameLayout {
         AdsStandIn.post(this::recordImpression);
     }
 
+    /** A destroyed banner reports nothing more. */
+    public void destroy() {
+        adListener = null;
+        onPaidEventListener = null;
+    }
+
     public void loadAd(AdRequest adRequest) {
         AdsStandIn.post(() -> {
             LoadAdError error = AdsStandIn.loadError(getContext(), adUnitId);
