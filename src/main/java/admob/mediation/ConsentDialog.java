@@ -143,7 +143,12 @@ public class ConsentDialog extends Dialog {
                     // Activity.
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setData(uri);
-                    context.startActivity(intent);
+                    // As with the link list, a toast replaces a crash when no app can open it.
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, context.getString(R.string.noActivityMessageId), Toast.LENGTH_LONG).show();
+                    }
                 }
             };
             spanString.setSpan(clickable, startUserIdIndex, endUserIdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

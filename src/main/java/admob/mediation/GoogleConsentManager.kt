@@ -58,10 +58,10 @@ class GoogleConsentManager : ConsentManager2 {
     }
 
     /**
-     * Every log method writes into this one Bundle, so keys set by one event, such as error_msg or
-     * force_to_show, remain in later events.
+     * A new Bundle for each event, so keys set by one event, such as error_msg or force_to_show,
+     * don't reach later events.
      */
-    private val analyticsParams = Bundle().also {
+    private val analyticsParams get() = Bundle().also {
         it.putString("platform", "google")
     }
 
@@ -110,8 +110,8 @@ class GoogleConsentManager : ConsentManager2 {
         }
 
     /**
-     * Returns false while a form is open. showing is set only when the launched coroutine runs on
-     * the main thread, and it is cleared in the dismiss callback.
+     * Returns false while a form is open. showing is set when the form's coroutine is launched, and
+     * it is cleared in the dismiss callback.
      */
     override fun showConsentDialog(activity: Activity, force: Boolean, callback: DismissCallback?): Boolean {
         if (showing) {
@@ -122,8 +122,8 @@ class GoogleConsentManager : ConsentManager2 {
         // With force, showForm is launched even when no form is available. The return value still
         // reports true only when isConsentFormAvailable is true.
         if (force) {
+            showing = true
             MainScope().launch {
-                showing = true
                 ConsentForms.showForm(activity) { error ->
                     if (consentInfo != null) {
                         OxLog.debugTagged(TAG, "On consent result, status:" + consentInfo!!.consentStatus)
@@ -144,8 +144,8 @@ class GoogleConsentManager : ConsentManager2 {
 
             show = res
             if (res) {
+                showing = true
                 MainScope().launch {
-                    showing = true
                     ConsentForms.showFormIfRequired(activity) { error ->
                         if (consentInfo != null) {
                             OxLog.debugTagged(TAG, "On consent result, status:" + consentInfo!!.consentStatus)

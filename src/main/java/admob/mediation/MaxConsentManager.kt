@@ -15,7 +15,7 @@ import consent.DismissCallback
 class MaxConsentManager : ConsentManager2 {
     private var appContext: Context? = null
     private var dismissCallback: ConsentResultCallback? = null
-    private val analyticsParams = Bundle().also {
+    private val analyticsParams get() = Bundle().also {
         it.putString("platform", "max")
     }
 
