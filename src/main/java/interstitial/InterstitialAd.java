@@ -2,7 +2,7 @@ package interstitial;
 
 import android.app.Activity;
 
-import admob.mediation.InterstitialAd2;
+import admob.mediation.BaseInterstitialAd;
 import app.ads.AdConfig;
 
 /**
@@ -11,14 +11,14 @@ import app.ads.AdConfig;
  * settings) gives a format with no ad unit, which loads nothing and is never ready.
  */
 public class InterstitialAd {
-    private final InterstitialAd2 ad;
+    private final BaseInterstitialAd ad;
     private final AdConfig config;
     private final int mode;
 
     public InterstitialAd(Activity activity, AdConfig config) {
         this.config = config;
         this.mode = config == null ? 0 : config.resolveMode(activity);
-        this.ad = config == null ? null : InterstitialAd2.create(activity, mode, mode == 1 ? config.getId() : config.getKey());
+        this.ad = config == null ? null : BaseInterstitialAd.create(activity, mode, mode == 1 ? config.getId() : config.getKey());
     }
 
     public void setListener(InterstitialListener listener) {
@@ -41,6 +41,6 @@ public class InterstitialAd {
      * Tracks a show the app could not make, as a show result with the message.
      */
     public void reportShowFailed(String placement, String message) {
-        if (ad != null) ad.onAdLoadResult(placement, message);
+        if (ad != null) ad.onShowResult(placement, message);
     }
 }

@@ -103,10 +103,10 @@ public final class AdEventTracker {
         logAdEvent("Ad_Show", b);
     }
 
-    public static void trackAdShowing(String fmt, String unit, String placement, String network, String creativeOrUnit) {
+    public static void trackAdShowing(String fmt, String unit, String placement, String network, String creativeId) {
         Bundle b = base(fmt, unit, placement);
         b.putString("NetworkName", network);
-        b.putString("CreativeId", creativeOrUnit);
+        b.putString("CreativeId", creativeId);
         logAdEvent("Ad_Showing", b);
     }
 

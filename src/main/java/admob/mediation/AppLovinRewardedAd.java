@@ -64,14 +64,14 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
         // With no network, the show is reported both as a failed show result and as a display
         // failure.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-            onAdLoadResult(placement, "Network unavailable");
+            onShowResult(placement, "Network unavailable");
             notifyFailure(placement, "Network unavailable");
             return;
         }
 
         // A not-ready ad only reports the show result; no display failure is sent.
         if (!isReady()) {
-            onAdLoadResult(placement, "Ad Not Ready");
+            onShowResult(placement, "Ad Not Ready");
             return;
         }
 
@@ -84,7 +84,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
         // If this stayed true from an earlier show, onAdHidden would skip the close-time reward
         // for this show.
         rewardGranted = false; // reset before show
-        onAdLoadResult(placement, null);
+        onShowResult(placement, null);
         // Must run before the MAX show, because it sets the placement field that the display,
         // click, hide and reward callbacks read, and it starts the blank check.
         super.showAd(activity, placement);
@@ -107,7 +107,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
      * later gets it through applyExtraParameters. Null values are stored as given.
      */
     @Override
-    public void onAdStateChanged(@NonNull String key, @Nullable String value) {
+    public void setExtraParameter(@NonNull String key, @Nullable String value) {
         if (rewardedAd != null) {
             rewardedAd.setExtraParameter(key, value);
         }
@@ -141,7 +141,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
 
         rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity);
         applyExtraParameters(rewardedAd);
-        // The listener is built once, so it reports the latest load key from lastErrorMessage.
+        // The listener is built once, so it reports the latest load key from lastLoadKey.
         // AppLovinRewardedAd.this.placement is the placement of the latest show.
         rewardedAd.setListener(new MaxRewardedAdListener() {
 
@@ -162,7 +162,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
                 long latency = waterfall != null ? waterfall.getLatencyMillis() : -1;
 
                 eventListener.onAdLoaded(
-                        adUnitId, lastErrorMessage, getElapsedTime(loadStartTime), null, ad.getNetworkName(),
+                        adUnitId, lastLoadKey, getElapsedTime(loadStartTime), null, ad.getNetworkName(),
                         waterfallTitle, mediationSize, latency, ad.getCreativeId(), ad.getRevenue()
                 );
             }
@@ -170,10 +170,10 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
             @Override
             public void onAdLoadFailed(String unit, MaxError error) {
                 if (eventListener != null) {
-                    eventListener.onAdLoadFailed(unit, error.getMessage(), lastErrorMessage, getElapsedTime(loadStartTime));
+                    eventListener.onAdLoadFailed(unit, error.getMessage(), lastLoadKey, getElapsedTime(loadStartTime));
                 }
                 // The retry is scheduled even when no eventListener is set.
-                scheduleRetry(lastErrorMessage);
+                scheduleRetry(lastLoadKey);
             }
 
             @Override
@@ -197,7 +197,7 @@ public class AppLovinRewardedAd extends BaseRewardedAd {
                 }
                 // Reloads with the latest load key, while the event above reports the show
                 // placement.
-                onShowFailed(lastErrorMessage);
+                onShowFailed(lastLoadKey);
             }
 
             @Override

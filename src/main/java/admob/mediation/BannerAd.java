@@ -15,11 +15,11 @@ import banner.BannerStateListener;
  * Base for banner formats. Subclasses do the loading and showing, while this class records status
  * and forwards SDK events to bannerListener and the tracker.
  */
-public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
+public abstract class BannerAd extends BaseAd implements BannerLifecycle {
     public Activity activity;
     public BannerStateListener bannerListener;
     public BannerListener callbacks;
-    public boolean autoRefresh = true;
+    public boolean adaptiveBanner = true;
 
     public BannerAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
@@ -28,36 +28,35 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
         // never.
         this.callbacks = new BannerListener() {
             @Override
-            public void onAdLoaded(@NonNull String bannerAdId, @Nullable String eventName, long elapsedTime, @Nullable String adFormat,
-                    @Nullable String networkName, @Nullable String networkPlacement, int placementLength, long showTime,
-                    @Nullable String adId, double revenue) {
-                OxLog.debugTagged("OxBannerAd", "Ad loaded for " + bannerAdId);
-                // The network name and ad id saved here are what showAd later reports as placement
-                // and ad unit.
-                BannerAd.this.loadedNetworkName = networkName;
-                BannerAd.this.lastAdUnitId = adId;
+            public void onAdLoaded(@NonNull String adUnitId, @Nullable String placement, long elapsedMillis, @Nullable String adType,
+                    @Nullable String adNetworkName, @Nullable String waterfallTitle, int mediationSize, long latency,
+                    @Nullable String creativeId, double revenue) {
+                OxLog.debugTagged("OxBannerAd", "Ad loaded for " + adUnitId);
+                // The network name and creative id saved here are what showAd later reports.
+                BannerAd.this.loadedNetworkName = adNetworkName;
+                BannerAd.this.loadedCreativeId = creativeId;
                 BannerAd.this.statusMessage = "Ad load success";
                 if (BannerAd.this.bannerListener != null) {
                     BannerAd.this.bannerListener.onAdLoaded();
                 }
-                AdEventTracker.trackAdLoaded("banner", bannerAdId, eventName, elapsedTime, adFormat, networkName, networkPlacement, placementLength, showTime, adId, revenue);
+                AdEventTracker.trackAdLoaded("banner", adUnitId, placement, elapsedMillis, adType, adNetworkName, waterfallTitle, mediationSize, latency, creativeId, revenue);
                 // Under the banner memory limit a loaded banner is hidden right away, after the
                 // load itself was tracked.
                 if (AdConfig.isMemoryLimited("banner")) {
                     BannerAd.this.hide();
-                    AdEventTracker.trackMemoryLimited("banner", bannerAdId, eventName);
+                    AdEventTracker.trackMemoryLimited("banner", adUnitId, placement);
                 }
             }
 
             @Override
-            public void onAdLoadFailed(@NonNull String bannerAdId, String errorMessage, @Nullable String eventName, long elapsedTime) {
-                OxLog.debugTagged("OxBannerAd", "Ad failed to load for " + bannerAdId + ", error info: " + errorMessage);
+            public void onAdLoadFailed(@NonNull String adUnitId, String error, @Nullable String placement, long elapsedMillis) {
+                OxLog.debugTagged("OxBannerAd", "Ad failed to load for " + adUnitId + ", error info: " + error);
                 BannerAd.this.statusMessage = "Ad load failed";
                 if (BannerAd.this.bannerListener != null) {
-                    BannerAd.this.bannerListener.onAdFailedToLoad(errorMessage);
+                    BannerAd.this.bannerListener.onAdFailedToLoad(error);
                 }
                 // Tracked under this banner's own ad unit id, not the id passed in by the caller.
-                AdEventTracker.trackAdFailed("banner", BannerAd.this.adUnitId, eventName, errorMessage, elapsedTime);
+                AdEventTracker.trackAdFailed("banner", BannerAd.this.adUnitId, placement, error, elapsedMillis);
             }
 
             @Override
@@ -82,29 +81,29 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
             }
 
             @Override
-            public void onAdClicked(@NonNull String adUnitId, @Nullable String adFormat, @Nullable String clickSource, @Nullable String mediationAdvertiserId, @Nullable String clickId, int placementLength, @Nullable String adId, double revenue) {
+            public void onAdClicked(@NonNull String adUnitId, @Nullable String placement, @Nullable String adType, @Nullable String adNetwork, @Nullable String waterfallTitle, int mediationSize, @Nullable String creativeId, double revenue) {
                 OxLog.debugTagged("OxBannerAd", "Ad clicked for " + adUnitId);
                 if (bannerListener != null) {
                     bannerListener.onAdClicked();
                 }
-                AdEventTracker.trackAdClick("banner", BannerAd.this.adUnitId, adFormat, clickSource, mediationAdvertiserId, clickId, placementLength, adId, revenue);
+                AdEventTracker.trackAdClick("banner", BannerAd.this.adUnitId, placement, adType, adNetwork, waterfallTitle, mediationSize, creativeId, revenue);
             }
 
             @Override
-            public void onAdImpression(@NonNull String adUnitId, @Nullable String format, @Nullable String clickId, @Nullable String eventName, @Nullable String clickSource, int placementLength, long showTime, @Nullable String mediationAdvertiserId, double revnue) {
+            public void onAdImpression(@NonNull String adUnitId, @Nullable String placement, @Nullable String adType, @Nullable String adNetwork, @Nullable String waterfallTitle, int mediationSize, long latency, @Nullable String creativeId, double revenue) {
                 OxLog.debugTagged("OxBannerAd", "Ad displayed for " + adUnitId);
                 BannerAd.this.statusMessage = "Ad has already shown";
                 if (BannerAd.this.bannerListener != null) {
                     BannerAd.this.bannerListener.onAdDisplayed();
                 }
-                AdEventTracker.trackAdImpression("banner", BannerAd.this.adUnitId, format, clickId, eventName, clickSource, placementLength, showTime, mediationAdvertiserId, revnue);
+                AdEventTracker.trackAdImpression("banner", BannerAd.this.adUnitId, placement, adType, adNetwork, waterfallTitle, mediationSize, latency, creativeId, revenue);
             }
 
             @Override
-            public void onAdHidden(String adUnitId, String clickId, String clickId2, String adId, String eventName, int placementLength, long adShowTime, String adShowUnitId, double revenue, long elapsedTime) {
+            public void onAdHidden(String adUnitId, String placement, String adType, String adNetwork, String waterfallTitle, int mediationSize, long latency, String creativeId, double revenue, long elapsedMillis) {
                 // Hidden and display-failed events go to AdEvents with this callback object, not
                 // to bannerListener.
-                AdEvents.trackImpression(this, adUnitId, clickId, clickId2, adId, eventName, placementLength, adShowTime, adShowUnitId, revenue, elapsedTime);
+                AdEvents.trackImpression(this, adUnitId, placement, adType, adNetwork, waterfallTitle, mediationSize, latency, creativeId, revenue, elapsedMillis);
             }
 
             @Override
@@ -122,8 +121,8 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
             }
 
             @Override
-            public void onAdDisplayFailed(String adShowUnitId, String adFormat, String clickSource, String eventName, String mediationAdvertiserId, String placementLength, int adShowTime, String adId, long revenue) {
-                AdEvents.trackClick(this, adShowUnitId, adFormat, clickSource, eventName, mediationAdvertiserId, placementLength, adShowTime, adId, revenue);
+            public void onAdDisplayFailed(String adUnitId, String error, String placement, String adType, String adNetworkName, String waterfallTitle, int mediationSize, String creativeId, long elapsedMillis) {
+                AdEvents.trackClick(this, adUnitId, error, placement, adType, adNetworkName, waterfallTitle, mediationSize, creativeId, elapsedMillis);
             }
         };
     }
@@ -138,14 +137,14 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
 
     @Override
     @CallSuper
-    public void onAdLoadResult(@Nullable String eventName, @Nullable String message) {
+    public void onShowResult(@Nullable String eventName, @Nullable String message) {
         // Only the exact "Ad Not Ready" message is expanded by buildFailureMessage before tracking
         // and passing up.
         if ("Ad Not Ready".equals(message)) {
             message = buildFailureMessage(message);
         }
         AdEventTracker.trackAdShow("banner", this.adUnitId, eventName, message);
-        super.onAdLoadResult(eventName, message);
+        super.onShowResult(eventName, message);
     }
 
     public void setBannerListener(BannerStateListener bannerStateListener) {
@@ -154,7 +153,7 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
 
     public void loadAd(String eventName) {
         OxLog.debug("Loading ad for " + this.adUnitId);
-        this.lastErrorMessage = eventName;
+        this.lastLoadKey = eventName;
         this.statusMessage = "Ad is loading";
         this.loadStartTime = System.currentTimeMillis();
         AdEventTracker.trackAdRequest("banner", this.adUnitId, eventName);
@@ -167,6 +166,6 @@ public abstract class BannerAd extends AdLoader2 implements BannerLifecycle {
     public void showAd(ViewGroup adView, String eventName) {
         OxLog.debugTagged("OxBannerAd", "show ad for " + this.adUnitId);
         placement = eventName;
-        AdEventTracker.trackAdShowing("banner", this.adUnitId, eventName, this.loadedNetworkName, this.lastAdUnitId);
+        AdEventTracker.trackAdShowing("banner", this.adUnitId, eventName, this.loadedNetworkName, this.loadedCreativeId);
     }
 }

@@ -35,11 +35,11 @@ public class BannerAdSub extends BannerAd {
     }
 
     /**
-     * Uses an anchored adaptive size only when the context is an Activity and autoRefresh is set.
+     * Uses an anchored adaptive size only when the context is an Activity and adaptiveBanner is set.
      * Any other context gets the fixed BANNER size.
      */
     public final AdSize getAdSize(Context context) {
-        if (context instanceof Activity && autoRefresh) {
+        if (context instanceof Activity && adaptiveBanner) {
             Activity activity = (Activity) context;
             Display display = activity.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -116,14 +116,14 @@ public class BannerAdSub extends BannerAd {
 
                 // Listener events report to callbacks only while a view exists. The network is
                 // null when the response has no info.
-                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
+                if (callbacks != null && bannerView != null) {
                     String network = null;
-                    ResponseInfo responseInfo = getBannerView(BannerAdSub.this).getResponseInfo();
+                    ResponseInfo responseInfo = bannerView.getResponseInfo();
                     if (responseInfo != null) {
                         network = responseInfo.getMediationAdapterClassName();
                     }
 
-                    callbacks.onAdClicked(getAdUnitIdForClick(BannerAdSub.this), getPlacementForClick(BannerAdSub.this), null, network, null, 0, null, 0.0);
+                    callbacks.onAdClicked(adUnitId, placement, null, network, null, 0, null, 0.0);
                 }
             }
 
@@ -137,11 +137,11 @@ public class BannerAdSub extends BannerAd {
                 super.onAdFailedToLoad(adError);
                 // A failed load clears adLoaded, so showAd reports "Ad Not Ready" until a later
                 // load succeeds.
-                setAdLoaded(BannerAdSub.this, false);
+                adLoaded = false;
 
-                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
-                    callbacks.onAdLoadFailed(getAdUnitIdForFailure(BannerAdSub.this), adError.getMessage(),
-                            loadKey, getRetryDelay(BannerAdSub.this, getLoadTimeout(BannerAdSub.this)));
+                if (callbacks != null && bannerView != null) {
+                    callbacks.onAdLoadFailed(adUnitId, adError.getMessage(),
+                            loadKey, getElapsedTime(loadStartTime));
                 }
             }
 
@@ -149,32 +149,30 @@ public class BannerAdSub extends BannerAd {
             public void onAdImpression() {
                 super.onAdImpression();
 
-                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
+                if (callbacks != null && bannerView != null) {
                     String network = null;
-                    ResponseInfo responseInfo = getBannerView(BannerAdSub.this).getResponseInfo();
+                    ResponseInfo responseInfo = bannerView.getResponseInfo();
                     if (responseInfo != null) {
                         network = responseInfo.getMediationAdapterClassName();
                     }
 
-                    callbacks.onAdImpression(getAdUnitId(BannerAdSub.this), getPlacement(BannerAdSub.this), null, network, "", 0, 0, null, 0.0);
+                    callbacks.onAdImpression(adUnitId, placement, null, network, "", 0, 0, null, 0.0);
                 }
             }
 
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                setAdLoaded(BannerAdSub.this, true);
+                adLoaded = true;
 
-                if (callbacks != null && getBannerView(BannerAdSub.this) != null) {
+                if (callbacks != null && bannerView != null) {
                     String network = null;
-                    ResponseInfo responseInfo = getBannerView(BannerAdSub.this).getResponseInfo();
+                    ResponseInfo responseInfo = bannerView.getResponseInfo();
                     if (responseInfo != null) {
                         network = responseInfo.getMediationAdapterClassName();
                     }
 
-                    // The third argument is getElapsedTime applied to loadStartTime, since
-                    // getRefreshInterval returns loadStartTime.
-                    callbacks.onAdLoaded(getAdUnitIdForLoad(BannerAdSub.this), loadKey, getDelayMillis(BannerAdSub.this, getRefreshInterval(BannerAdSub.this)), null, network, null, 0, 0, null, 0.0);
+                    callbacks.onAdLoaded(adUnitId, loadKey, getElapsedTime(loadStartTime), null, network, null, 0, 0, null, 0.0);
                 }
             }
 
@@ -199,13 +197,13 @@ public class BannerAdSub extends BannerAd {
     public void showAd(final ViewGroup adContainer, String placement) {
         // With no view or no container, only the load result is reported and nothing is attached.
         if (null == bannerView || adContainer == null) {
-            onAdLoadResult(placement, "AdView is null or AdContainer is null");
+            onShowResult(placement, "AdView is null or AdContainer is null");
             return;
         }
         String errorMessage = isReady() ? null : "Ad Not Ready";
         // The ready or not-ready result is reported before the format block check. A blocked
         // banner still reports it but is never attached or resumed.
-        onAdLoadResult(placement, errorMessage);
+        onShowResult(placement, errorMessage);
 
         if (AdConfig.isMemoryLimited("banner")) {
             AdEventTracker.trackMemoryLimited("banner", adUnitId, placement);
@@ -240,57 +238,5 @@ public class BannerAdSub extends BannerAd {
             network = bannerView.getResponseInfo().getMediationAdapterClassName();
         }
         AdRevenueTracker.onAdMobRevenue(adUnitId, "banner", network, paidEvent, placement);
-    }
-
-    // Getters
-    public static AdView getBannerView(BannerAdSub ad) {
-        return ad.bannerView;
-    }
-
-    public static long getDelayMillis(BannerAdSub ad, long delay) {
-        return ad.getElapsedTime(delay);
-    }
-
-    public static String getAdUnitId(BannerAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static String getPlacement(BannerAdSub ad) {
-        return ad.placement;
-    }
-
-    public static String getAdUnitIdForFailure(BannerAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static long getLoadTimeout(BannerAdSub ad) {
-        return ad.loadStartTime;
-    }
-
-    public static String getAdUnitIdForLoad(BannerAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static long getRefreshInterval(BannerAdSub ad) {
-        // Returns loadStartTime, the same value that getLoadTimeout returns.
-        return ad.loadStartTime;
-    }
-
-    public static String getAdUnitIdForClick(BannerAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static String getPlacementForClick(BannerAdSub ad) {
-        return ad.placement;
-    }
-
-    public static long getRetryDelay(BannerAdSub ad, long delay) {
-        return ad.getElapsedTime(delay);
-    }
-
-    // Setters
-    public static boolean setAdLoaded(BannerAdSub ad, boolean value) {
-        ad.adLoaded = value;
-        return value;
     }
 }

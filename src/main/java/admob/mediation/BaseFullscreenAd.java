@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * blank-screen check after show. Subclasses other than InterstitialAdSub and AppLovinRewardedAd
  * also reload when the network comes back.
  */
-public abstract class BaseFullscreenAd extends AdLoader2 {
+public abstract class BaseFullscreenAd extends BaseAd {
     public boolean autoRetry = true;
     public boolean loadFailed = false;
     public boolean displayFailed = false;
@@ -59,16 +59,16 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
             retryHandler.removeCallbacksAndMessages(null);
             if (autoRetry) {
                 retryCount = 0;
-                // lastErrorMessage holds the argument last passed to onAdLoading, so the reload
+                // lastLoadKey holds the argument last passed to onAdLoading, so the reload
                 // reuses it.
-                doLoad(lastErrorMessage);
+                doLoad(lastLoadKey);
             }
         }
     }
 
-    public void onAdLoading(String adUnitId) {
+    public void onAdLoading(String loadKey) {
         OxLog.debug("Loading ad for " + this.adUnitId);
-        this.lastErrorMessage = adUnitId;
+        this.lastLoadKey = loadKey;
         this.statusMessage = "Ad is loading";
         this.loadStartTime = System.currentTimeMillis();
     }
@@ -122,14 +122,14 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
         OxLog.debugTagged("OxFullscreenAd", "cancel ads display check timer.");
     }
 
-    public void onShowFailed(@Nullable String adUnitId) {
+    public void onShowFailed(@Nullable String loadKey) {
         if (!autoRetry) {
             return;
         }
-        // While displayFailed is set, InterstitialAd2 stops passing display failures to its
+        // While displayFailed is set, BaseInterstitialAd stops passing display failures to its
         // listener; load() clears it.
         displayFailed = true;
-        doLoad(adUnitId);
+        doLoad(loadKey);
     }
 
     public final boolean needsConnectivityMonitor() {
@@ -137,8 +137,8 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
                 && !(this instanceof AppLovinRewardedAd);
     }
 
-    private void retryLoad2(String adUnitId) {
-        doLoad(adUnitId);
+    private void retryLoad(String loadKey) {
+        doLoad(loadKey);
     }
 
     /**
@@ -146,7 +146,7 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
      * sixth try, ads with a connectivity monitor stop and wait for reconnection, while the others
      * go on with 128 s and more.
      */
-    public void scheduleRetry(@Nullable String adUnitId) {
+    public void scheduleRetry(@Nullable String loadKey) {
         if (!autoRetry) {
             return;
         }
@@ -161,7 +161,7 @@ public abstract class BaseFullscreenAd extends AdLoader2 {
         }
         long timeInSec = (long) Math.pow(2.0, retryCount);
         long delayInMillis = TimeUnit.SECONDS.toMillis(timeInSec);
-        retryHandler.postDelayed(() -> retryLoad2(adUnitId), delayInMillis);
+        retryHandler.postDelayed(() -> retryLoad(loadKey), delayInMillis);
     }
 
     /**

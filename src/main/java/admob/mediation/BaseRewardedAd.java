@@ -54,10 +54,10 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
                                    int mediationSize, long latency, @Nullable String creativeId, double revenue) {
                 OxLog.debugTagged("OxRewardedAd", "Ad loaded for " + adUnitId);
 
-                // loadedNetworkName and lastAdUnitId (which holds the creative id) are reported
-                // later by showAd's trackAdShowing.
+                // loadedNetworkName and loadedCreativeId are reported later by showAd's
+                // trackAdShowing.
                 loadedNetworkName = adNetworkName;
-                BaseRewardedAd.this.lastAdUnitId = creativeId;
+                BaseRewardedAd.this.loadedCreativeId = creativeId;
                 statusMessage = "Ad load success";
 
                 if (listener != null) {
@@ -220,7 +220,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
         this.placement = placement;
 
         AdEventTracker.trackAdShowing(
-                "rewarded", adUnitId, placement, loadedNetworkName, lastAdUnitId
+                "rewarded", adUnitId, placement, loadedNetworkName, loadedCreativeId
         );
     }
 
@@ -229,17 +229,17 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
     }
 
     @Override
-    public void load(String placement, int loadStartMillis) {
+    public void load(String placement, int platform) {
         // Both flags are cleared before super.load, so failures in the new cycle reach the app
         // again.
         loadFailed = false;
         displayFailed = false;
-        super.load(placement, loadStartMillis);
+        super.load(placement, platform);
     }
 
     @CallSuper
     @Override
-    public void onAdLoadResult(@Nullable String placement, @Nullable String error) {
+    public void onShowResult(@Nullable String placement, @Nullable String error) {
         // Only the exact text "Ad Not Ready" is rewritten; subclasses must pass that literal. A
         // null error means the show went ahead.
         if ("Ad Not Ready".equals(error)) {
@@ -248,7 +248,7 @@ public abstract class BaseRewardedAd extends BaseFullscreenAd {
 
         AdEventTracker.trackAdShow("rewarded", adUnitId, placement, error);
 
-        super.onAdLoadResult(placement, error);
+        super.onShowResult(placement, error);
     }
 
     /**

@@ -25,12 +25,12 @@ import config.AdConfig;
 /**
  * Interstitial ad backed by AppLovin MAX, with an optional Amazon bid before the first load.
  */
-public class InterstitialAdSub extends InterstitialAd2 {
+public class InterstitialAdSub extends BaseInterstitialAd {
     public MaxAd loadedAd;
     public MaxInterstitialAd interstitialAd;
 
-    public InterstitialAdSub(Activity activity, String type) {
-        super(activity, type);
+    public InterstitialAdSub(Activity activity, String adUnitId) {
+        super(activity, adUnitId);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class InterstitialAdSub extends InterstitialAd2 {
         // An offline device reports both a load result and a display failure. A not-ready ad
         // reports only the load result.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-            onAdLoadResult(placement, "Network unavailable");
+            onShowResult(placement, "Network unavailable");
             reportFailure(placement, "Network unavailable");
             return;
         }
 
         if (!isReady()) {
-            onAdLoadResult(placement, "Ad Not Ready");
+            onShowResult(placement, "Ad Not Ready");
             return;
         }
 
@@ -56,14 +56,13 @@ public class InterstitialAdSub extends InterstitialAd2 {
         }
 
         // Success is reported, and super.show runs, before the ad is actually shown.
-        onAdLoadResult(placement, null);
+        onShowResult(placement, null);
         super.show(activity, placement);
 
-        final InterstitialAdSub self = this;
         // The no-argument Handler binds to the calling thread's Looper, so show must run on a
         // Looper thread. showNow runs 100 ms later.
         final Handler handler = new Handler();
-        handler.postDelayed(() -> self.showNow(placement), 100);
+        handler.postDelayed(() -> showNow(placement), 100);
     }
 
     private void showNow(final String placement) {
@@ -74,7 +73,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     /**
-     * Copies the stored parameters onto a new ad. Later changes arrive through onAdStateChanged.
+     * Copies the stored parameters onto a new ad. Later changes arrive through setExtraParameter.
      */
     public void applyExtraParams(@NonNull final MaxInterstitialAd ad) {
         if (extraParameters.isEmpty()) {
@@ -88,7 +87,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
     }
 
     @Override
-    public void onAdStateChanged(@NonNull String key, @Nullable String value) {
+    public void setExtraParameter(@NonNull String key, @Nullable String value) {
         // Applies the change to the live ad and also stores it, so an ad created later receives it
         // through applyExtraParams.
         if (interstitialAd != null) {
@@ -139,7 +138,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     responseCount = responses.size();
                 }
 
-                callback.onAdClicked(getAdUnitIdForClick(InterstitialAdSub.this), getPlacementForClick(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, ad.getCreativeId(), ad.getRevenue());
+                callback.onAdClicked(adUnitId, placement, null, ad.getNetworkName(), adSourceId, responseCount, ad.getCreativeId(), ad.getRevenue());
             }
 
             // 1. Called when an ad has failed to display for a particular ad;
@@ -155,10 +154,10 @@ public class InterstitialAdSub extends InterstitialAd2 {
                         responseCount = responses.size();
                     }
 
-                    callback.onAdDisplayFailed(ad.getAdUnitId(), error.getMessage(), getPlacementForFailure(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, ad.getCreativeId(), getHideDelay(InterstitialAdSub.this, getDisplayLatency(InterstitialAdSub.this)));
+                    callback.onAdDisplayFailed(ad.getAdUnitId(), error.getMessage(), placement, null, ad.getNetworkName(), adSourceId, responseCount, ad.getCreativeId(), getElapsedTime(loadStartTime));
                 }
                 // Runs even when no callback is set.
-                notifyDisplayFailed(InterstitialAdSub.this, lastErrorMessage);
+                onShowFailed(lastLoadKey);
             }
 
             // 2. Called when an ad is called to display (i.e. the user sees the ad on their screen).
@@ -179,7 +178,7 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     latency = waterfall.getLatencyMillis();
                 }
 
-                callback.onAdImpression(getAdUnitIdForDisplay(InterstitialAdSub.this), getPlacementForDisplay(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
+                callback.onAdImpression(adUnitId, placement, null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
             }
 
             // 3. Called when an ad is hidden/closed from the user's view.
@@ -200,18 +199,17 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     latency = waterfall.getLatencyMillis();
                 }
 
-                // The last argument is getElapsedTime applied to displayedMillis, through getLatency.
-                callback.onAdHidden(getAdUnitIdForHide(InterstitialAdSub.this), getPlacementForHide(InterstitialAdSub.this), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue(), getDisplayDelay(InterstitialAdSub.this, getLatency(InterstitialAdSub.this)));
+                callback.onAdHidden(adUnitId, placement, null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue(), getElapsedTime(displayedMillis));
             }
 
             // 4. Called if the ad failed to load.
             @Override
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
                 if (callback != null) {
-                    callback.onAdLoadFailed(adUnitId, error.getMessage(), lastErrorMessage, getLoadDelay(InterstitialAdSub.this, getLoadTimeout(InterstitialAdSub.this)));
+                    callback.onAdLoadFailed(adUnitId, error.getMessage(), lastLoadKey, getElapsedTime(loadStartTime));
                 }
                 // The retry is scheduled even when no callback is set.
-                handleLoadFailure(InterstitialAdSub.this, lastErrorMessage);
+                scheduleRetry(lastLoadKey);
             }
 
             // 5. Called if the ad loads.
@@ -219,8 +217,8 @@ public class InterstitialAdSub extends InterstitialAd2 {
             public void onAdLoaded(final MaxAd ad) {
                 // The loaded ad and the zeroed retry count are stored before the callback check,
                 // so state updates even with no listener.
-                setLoadedAd(InterstitialAdSub.this, ad);
-                setLoadAttempts(InterstitialAdSub.this, 0);
+                loadedAd = ad;
+                retryCount = 0;
 
                 if (null == callback) {
                     return;
@@ -237,11 +235,10 @@ public class InterstitialAdSub extends InterstitialAd2 {
                     latency = waterfall.getLatencyMillis();
                 }
 
-                callback.onAdLoaded(getAdUnitIdForLoad(InterstitialAdSub.this), lastErrorMessage, getLoadedDelay(InterstitialAdSub.this, getLoadLatency(InterstitialAdSub.this)), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
+                callback.onAdLoaded(adUnitId, lastLoadKey, getElapsedTime(loadStartTime), null, ad.getNetworkName(), adSourceId, responseCount, latency, ad.getCreativeId(), ad.getRevenue());
             }
         });
-        final InterstitialAdSub self = this;
-        interstitialAd.setRevenueListener(ad -> self.reportRevenue(ad));
+        interstitialAd.setRevenueListener(this::reportRevenue);
 
         PubMaticHelper.setInterstitialTestMode(interstitialAd, AdsManager.getInstance().isTestMode());
 
@@ -257,17 +254,17 @@ public class InterstitialAdSub extends InterstitialAd2 {
             public void onSuccess(@NonNull DTBAdResponse response) {
                 // The field is re-read when the bid returns. The response or error is attached as
                 // a local extra parameter before loadAd, so this load carries it.
-                if (getInterstitial(InterstitialAdSub.this) != null) {
-                    getInterstitial(InterstitialAdSub.this).setLocalExtraParameter("amazon_ad_response", response);
-                    getInterstitial(InterstitialAdSub.this).loadAd();
+                if (interstitialAd != null) {
+                    interstitialAd.setLocalExtraParameter("amazon_ad_response", response);
+                    interstitialAd.loadAd();
                 }
             }
 
             @Override
             public void onFailure(@NonNull AdError adError) {
-                if (getInterstitial(InterstitialAdSub.this) != null) {
-                    getInterstitial(InterstitialAdSub.this).setLocalExtraParameter("amazon_ad_error", adError);
-                    getInterstitial(InterstitialAdSub.this).loadAd();
+                if (interstitialAd != null) {
+                    interstitialAd.setLocalExtraParameter("amazon_ad_error", adError);
+                    interstitialAd.loadAd();
                 }
             }
         });
@@ -296,94 +293,5 @@ public class InterstitialAdSub extends InterstitialAd2 {
 
             callback.onAdDisplayFailed(adUnitId, errorMessage, placement, null, loadedAd.getNetworkName(), adSourceId, responseCount, loadedAd.getCreativeId(), getElapsedTime(loadStartTime));
         }
-    }
-
-    public static int setLoadAttempts(InterstitialAdSub ad, int value) {
-        // onAdLoaded resets the retry count to 0 after a successful load.
-        ad.retryCount = value;
-        return value;
-    }
-
-    public static long getDisplayDelay(InterstitialAdSub ad, long delay) {
-        return ad.getElapsedTime(delay);
-    }
-
-    public static MaxAd setLoadedAd(InterstitialAdSub ad, MaxAd maxAd) {
-        ad.loadedAd = maxAd;
-        return maxAd;
-    }
-
-    public static String getAdUnitIdForDisplay(InterstitialAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static void handleLoadFailure(InterstitialAdSub ad, final String loadKey) {
-        ad.scheduleRetry(loadKey);
-    }
-
-    public static long getLoadDelay(InterstitialAdSub ad, long delay) {
-        return ad.getElapsedTime(delay);
-    }
-
-    public static String getPlacementForDisplay(InterstitialAdSub ad) {
-        return ad.placement;
-    }
-
-    public static void notifyDisplayFailed(InterstitialAdSub ad, final String loadKey) {
-        ad.onShowFailed(loadKey);
-    }
-
-    public static long getDisplayLatency(InterstitialAdSub ad) {
-        // getDisplayLatency, getLoadTimeout and getLoadLatency all return loadStartTime.
-        return ad.loadStartTime;
-    }
-
-    public static long getHideDelay(InterstitialAdSub ad, long delay) {
-        return ad.getElapsedTime(delay);
-    }
-
-    public static long getLatency(InterstitialAdSub ad) {
-        // Returns displayedMillis, the impression time, not a measured latency.
-        return ad.displayedMillis;
-    }
-
-    public static String getPlacementForHide(InterstitialAdSub ad) {
-        return ad.placement;
-    }
-
-    public static long getLoadedDelay(InterstitialAdSub ad, long delay) {
-        return ad.getElapsedTime(delay);
-    }
-
-    public static String getAdUnitIdForClick(InterstitialAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static String getPlacementForClick(InterstitialAdSub ad) {
-        return ad.placement;
-    }
-
-    public static long getLoadTimeout(InterstitialAdSub ad) {
-        return ad.loadStartTime;
-    }
-
-    public static String getAdUnitIdForLoad(InterstitialAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static String getPlacementForFailure(InterstitialAdSub ad) {
-        return ad.placement;
-    }
-
-    public static long getLoadLatency(InterstitialAdSub ad) {
-        return ad.loadStartTime;
-    }
-
-    public static String getAdUnitIdForHide(InterstitialAdSub ad) {
-        return ad.adUnitId;
-    }
-
-    public static MaxInterstitialAd getInterstitial(InterstitialAdSub ad) {
-        return ad.interstitialAd;
     }
 }

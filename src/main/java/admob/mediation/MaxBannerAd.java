@@ -41,7 +41,7 @@ public class MaxBannerAd extends BannerAd {
     /**
      * When false, every load pauses auto refresh first, and showAd does not restart it.
      */
-    public boolean autoRefresh2 = true;
+    public boolean autoRefresh = true;
 
     public MaxBannerAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
@@ -52,7 +52,7 @@ public class MaxBannerAd extends BannerAd {
     }
 
     /**
-     * doLoad calls this on every new view, so values stored by onAdStateChanged before that view
+     * doLoad calls this on every new view, so values stored by setExtraParameter before that view
      * existed still reach it.
      */
     public void applyExtraParameters(@NonNull MaxAdView adView) {
@@ -78,7 +78,7 @@ public class MaxBannerAd extends BannerAd {
      * Requires adView to be non-null, which means doLoad must have run first.
      */
     public final void loadBannerAd() {
-        if (!autoRefresh2) pauseAutoRefresh();
+        if (!autoRefresh) pauseAutoRefresh();
         adView.loadAd();
     }
 
@@ -90,7 +90,7 @@ public class MaxBannerAd extends BannerAd {
     }
 
     @Override
-    public void onAdStateChanged(@NonNull String key, @Nullable String value) {
+    public void setExtraParameter(@NonNull String key, @Nullable String value) {
         // The value is applied to the current view now and also stored, so the view built by the
         // next doLoad gets it too.
         if (adView != null) adView.setExtraParameter(key, value);
@@ -126,21 +126,19 @@ public class MaxBannerAd extends BannerAd {
                             // The waterfall may be null. In that case the response count and
                             // latency are sent as -1.
                             MaxAdWaterfallInfo waterfall = ad.getWaterfall();
-                            String waterfallTestName = waterfall != null ? waterfall.getName() : null;
-                            int responseInfo =
+                            String waterfallName = waterfall != null ? waterfall.getName() : null;
+                            int responseCount =
                                     waterfall != null ? waterfall.getNetworkResponses().size() : -1;
                             long latency = waterfall != null ? waterfall.getLatencyMillis() : -1;
 
-                            // The third argument is loadStartTime passed through getElapsedTime.
                             callbacks.onAdLoaded(
-                                    getAdUnitId(MaxBannerAd.this),
+                                    adUnitId,
                                     placement,
-                                    computeBackoffDelay(
-                                            MaxBannerAd.this, getLoadLatency(MaxBannerAd.this)),
+                                    getElapsedTime(loadStartTime),
                                     ad.getSize().toString(),
                                     ad.getNetworkName(),
-                                    waterfallTestName,
-                                    responseInfo,
+                                    waterfallName,
+                                    responseCount,
                                     latency,
                                     ad.getCreativeId(),
                                     ad.getRevenue());
@@ -154,7 +152,7 @@ public class MaxBannerAd extends BannerAd {
                         adLoaded = false;
                         if (callbacks != null)
                             callbacks.onAdLoadFailed(adUnitId, error.getMessage(), placement,
-                                    computeBackoff(MaxBannerAd.this, getRetryBaseDelay(MaxBannerAd.this)));
+                                    getElapsedTime(loadStartTime));
                     }
 
                     @Override
@@ -164,16 +162,16 @@ public class MaxBannerAd extends BannerAd {
                     public void onAdClicked(MaxAd ad) {
                         if (callbacks != null) {
                             MaxAdWaterfallInfo waterfall = ad.getWaterfall();
-                            String waterfallTestName = waterfall != null ? waterfall.getName() : null;
-                            int responseInfo =
+                            String waterfallName = waterfall != null ? waterfall.getName() : null;
+                            int responseCount =
                                     waterfall != null ? waterfall.getNetworkResponses().size() : -1;
                             callbacks.onAdClicked(
-                                    getClickedAdUnitId(MaxBannerAd.this),
-                                    getClickedPlacement(MaxBannerAd.this),
+                                    adUnitId,
+                                    MaxBannerAd.this.placement,
                                     ad.getSize().toString(),
                                     ad.getNetworkName(),
-                                    waterfallTestName,
-                                    responseInfo,
+                                    waterfallName,
+                                    responseCount,
                                     ad.getCreativeId(),
                                     ad.getRevenue());
                         }
@@ -183,17 +181,17 @@ public class MaxBannerAd extends BannerAd {
                     public void onAdDisplayed(MaxAd ad) {
                         if (callbacks != null) {
                             MaxAdWaterfallInfo waterfall = ad.getWaterfall();
-                            String waterfallTestName = waterfall != null ? waterfall.getName() : null;
-                            int responseInfo =
+                            String waterfallName = waterfall != null ? waterfall.getName() : null;
+                            int responseCount =
                                     waterfall != null ? waterfall.getNetworkResponses().size() : -1;
                             long latency = waterfall != null ? waterfall.getLatencyMillis() : -1;
                             callbacks.onAdImpression(
-                                    getDisplayAdUnitId(MaxBannerAd.this),
-                                    getDisplayPlacement(MaxBannerAd.this),
+                                    adUnitId,
+                                    MaxBannerAd.this.placement,
                                     ad.getSize().toString(),
                                     ad.getNetworkName(),
-                                    waterfallTestName,
-                                    responseInfo,
+                                    waterfallName,
+                                    responseCount,
                                     latency,
                                     ad.getCreativeId(),
                                     ad.getRevenue());
@@ -219,7 +217,7 @@ public class MaxBannerAd extends BannerAd {
         int adHeight = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
         int heightPx = AppLovinSdkUtils.dpToPx(activity, adHeight);
         adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
-        adView.setExtraParameter("adaptive_banner", String.valueOf(autoRefresh));
+        adView.setExtraParameter("adaptive_banner", String.valueOf(adaptiveBanner));
         // An empty or null placement leaves the view's placement unset.
         if (!TextUtils.isEmpty(placement)) {
             adView.setPlacement(placement);
@@ -233,19 +231,19 @@ public class MaxBannerAd extends BannerAd {
             ApsAdManager.loadBanner(AdsManager.getInstance().getContext(), new ApsAdManager.AdLoadCallback() {
                 @Override
                 public void onFailure(@NonNull AdError adError) {
-                    // getAdView reads the field when the callback fires. If doLoad ran again in
-                    // the meantime, the result goes to the newer view.
-                    if (getAdView(MaxBannerAd.this) != null) {
-                        getAdView(MaxBannerAd.this).setLocalExtraParameter("amazon_ad_error", adError);
-                        reloadAd(MaxBannerAd.this);
+                    // adView is read when the callback fires. If doLoad ran again in the meantime,
+                    // the result goes to the newer view.
+                    if (adView != null) {
+                        adView.setLocalExtraParameter("amazon_ad_error", adError);
+                        loadBannerAd();
                     }
                 }
 
                 @Override
                 public void onSuccess(@NonNull DTBAdResponse dtbAdResponse) {
-                    if (getAdView(MaxBannerAd.this) != null) {
-                        getAdView(MaxBannerAd.this).setLocalExtraParameter("amazon_ad_response", dtbAdResponse);
-                        reloadAd(MaxBannerAd.this);
+                    if (adView != null) {
+                        adView.setLocalExtraParameter("amazon_ad_response", dtbAdResponse);
+                        loadBannerAd();
                     }
                 }
             });
@@ -257,14 +255,14 @@ public class MaxBannerAd extends BannerAd {
     @Override
     public void showAd(ViewGroup adContainer, String placement) {
         if (adView == null || adContainer == null) {
-            onAdLoadResult(
+            onShowResult(
                     placement,
                     "AdView is null or AdContainer is null");
             return;
         }
 
         // A null message means ready. The view is still attached below even when it is not ready.
-        onAdLoadResult(
+        onShowResult(
                 placement,
                 isReady() ? null : "Ad Not Ready");
 
@@ -278,7 +276,7 @@ public class MaxBannerAd extends BannerAd {
             return;
         }
 
-        if (autoRefresh2) adView.startAutoRefresh();
+        if (autoRefresh) adView.startAutoRefresh();
         adView.setVisibility(View.VISIBLE);
         // A view can have only one parent. addView would throw if adView were still attached to an
         // earlier container.
@@ -290,59 +288,5 @@ public class MaxBannerAd extends BannerAd {
         adContainer.removeAllViews();
         adContainer.addView(adView);
         super.showAd(adContainer, placement);
-    }
-
-    /**
-     * Static accessors used by the listener classes. Each one reads the field at call time.
-     */
-    public static MaxAdView getAdView(MaxBannerAd obj) {
-        return obj.adView;
-    }
-
-    public static String getAdUnitId(MaxBannerAd obj) {
-        return obj.adUnitId;
-    }
-
-    public static void reloadAd(MaxBannerAd obj) {
-        obj.loadBannerAd();
-    }
-
-    public static String getDisplayAdUnitId(MaxBannerAd obj) {
-        return obj.adUnitId;
-    }
-
-    public static String getDisplayPlacement(MaxBannerAd obj) {
-        return obj.placement;
-    }
-
-    public static String getClickedAdUnitId(MaxBannerAd obj) {
-        return obj.adUnitId;
-    }
-
-    public static String getClickedPlacement(MaxBannerAd obj) {
-        return obj.placement;
-    }
-
-    public static boolean setAdLoaded(MaxBannerAd obj, boolean adLoaded) {
-        return obj.adLoaded = adLoaded;
-    }
-
-    /**
-     * Returns loadStartTime, the same value as getLoadLatency.
-     */
-    public static long getRetryBaseDelay(MaxBannerAd obj) {
-        return obj.loadStartTime;
-    }
-
-    public static long computeBackoff(MaxBannerAd obj, long attempt) {
-        return obj.getElapsedTime(attempt);
-    }
-
-    public static long computeBackoffDelay(MaxBannerAd obj, long attempt) {
-        return obj.getElapsedTime(attempt);
-    }
-
-    public static long getLoadLatency(MaxBannerAd obj) {
-        return obj.loadStartTime;
     }
 }

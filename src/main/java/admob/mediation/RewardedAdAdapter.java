@@ -27,16 +27,16 @@ import reward.RewardInfo;
 public class RewardedAdAdapter extends BaseRewardedAd {
     public RewardedAd rewardedAd;
 
-    public RewardedAdAdapter(Activity activity, String placement) {
-        super(activity, placement);
+    public RewardedAdAdapter(Activity activity, String adUnitId) {
+        super(activity, adUnitId);
     }
 
     @Override
-    public void showAd(@NonNull final Activity activity, @Nullable final String listingId) {
+    public void showAd(@NonNull final Activity activity, @Nullable final String placement) {
         this.mainHandler.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                RewardedAdAdapter.this.showOnMainThread(activity, listingId);
+                RewardedAdAdapter.this.showOnMainThread(activity, placement);
             }
         });
     }
@@ -45,24 +45,24 @@ public class RewardedAdAdapter extends BaseRewardedAd {
     public boolean isReady() {
         // Ready needs both a loaded ad and a network connection. A loaded ad with no network
         // counts as not ready.
-        return (this.rewardedAd == null || !NetworkUtils.isNetworkAvailable(this.activity)) ? false : true;
+        return this.rewardedAd != null && NetworkUtils.isNetworkAvailable(this.activity);
     }
 
     // Runs on the main handler; checks network, readiness and memory limit before showing
-    private void showOnMainThread(Activity activity, @Nullable String listingId) {
+    private void showOnMainThread(Activity activity, @Nullable String placement) {
         // Network comes first so an offline show reports "Network unavailable"; isReady would also
         // fail and would report "Ad Not Ready" instead.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-            onAdLoadResult(listingId, "Network unavailable");
-            reportFailure(listingId, "Network unavailable");
+            onShowResult(placement, "Network unavailable");
+            reportFailure(placement, "Network unavailable");
         } else if (!isReady()) {
-            onAdLoadResult(listingId, "Ad Not Ready");
+            onShowResult(placement, "Ad Not Ready");
         } else if (AdConfig.isMemoryLimited("rewarded")) {
-            AdEventTracker.trackMemoryLimited("rewarded", this.adUnitId, listingId);
-            reportFailure(listingId, "Memory limit reached");
+            AdEventTracker.trackMemoryLimited("rewarded", this.adUnitId, placement);
+            reportFailure(placement, "Memory limit reached");
         } else {
-            onAdLoadResult(listingId, null);
-            super.showAd(activity, listingId);
+            onShowResult(placement, null);
+            super.showAd(activity, placement);
             // This cannot be null, because isReady just checked it on the same thread.
             RewardedAd rewardedAd = this.rewardedAd;
             rewardedAd.show(activity, new OnUserEarnedRewardListener() {
@@ -75,29 +75,29 @@ public class RewardedAdAdapter extends BaseRewardedAd {
     }
 
     @Override
-    public void doLoad(final String listingId) {
+    public void doLoad(final String loadKey) {
         this.mainHandler.post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                RewardedAdAdapter.this.loadAd(listingId);
+                RewardedAdAdapter.this.loadAd(loadKey);
             }
         });
     }
 
-    private void loadAd(String listingId) {
-        onAdLoading(listingId);
+    private void loadAd(String loadKey) {
+        onAdLoading(loadKey);
         // Every load builds a fresh request with no extra targeting.
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The callback carries listingId, so results are reported against the load that started
+        // The callback carries loadKey, so results are reported against the load that started
         // them.
-        RewardedAd.load(this.activity, this.adUnitId, adRequest, new RewardedLoadListener(this, listingId));
+        RewardedAd.load(this.activity, this.adUnitId, adRequest, new RewardedLoadListener(this, loadKey));
     }
 
     private void onUserEarnedReward(RewardItem rewardItem) {
         if (this.eventListener != null) {
-            RewardInfo tracker = new RewardInfo();
-            tracker.setAmount(rewardItem.getAmount());
-            tracker.setLabel(rewardItem.getType());
+            RewardInfo reward = new RewardInfo();
+            reward.setAmount(rewardItem.getAmount());
+            reward.setLabel(rewardItem.getType());
             String network = null;
             RewardedAd rewardedAd = this.rewardedAd;
             // The ad may already be cleared after dismissal; the network is then sent as null.
@@ -105,27 +105,27 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             if (info != null) {
                 network = info.getMediationAdapterClassName();
             }
-            this.eventListener.onUserRewarded(tracker, this.adUnitId, this.placement, network, null, 0, null, 0.0d);
+            this.eventListener.onUserRewarded(reward, this.adUnitId, this.placement, network, null, 0, null, 0.0d);
         }
     }
 
-    public final void reportFailure(String listingId, String error) {
+    public final void reportFailure(String placement, String error) {
         if (this.eventListener != null) {
             RewardedAd rewardedAd = this.rewardedAd;
             ResponseInfo info = rewardedAd == null ? null : rewardedAd.getResponseInfo();
             String network = info != null ? info.getMediationAdapterClassName() : null;
             // Elapsed time counts from loadStartTime.
-            this.eventListener.onAdDisplayFailed(this.adUnitId, error, listingId, null, network, null, 0, null, getElapsedTime(this.loadStartTime));
+            this.eventListener.onAdDisplayFailed(this.adUnitId, error, placement, null, network, null, 0, null, getElapsedTime(this.loadStartTime));
         }
     }
 
     public class RewardedLoadListener extends RewardedAdLoadCallback {
         private final RewardedAdAdapter adapter;
-        private final String listingId;
+        private final String loadKey;
 
-        public RewardedLoadListener(RewardedAdAdapter adapter, String listingId) {
+        public RewardedLoadListener(RewardedAdAdapter adapter, String loadKey) {
             this.adapter = adapter;
-            this.listingId = listingId;
+            this.loadKey = loadKey;
         }
 
         @Override // com.google.android.gms.ads.AdLoadCallback
@@ -147,7 +147,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             });
             if (RewardedAdAdapter.this.eventListener != null) {
                 String network = ad.getResponseInfo().getMediationAdapterClassName();
-                RewardedAdAdapter.this.eventListener.onAdLoaded(RewardedAdAdapter.this.adUnitId, this.listingId, RewardedAdAdapter.this.getElapsedTime(RewardedAdAdapter.this.loadStartTime), null, network, null, 0, 0L, null, 0.0d);
+                RewardedAdAdapter.this.eventListener.onAdLoaded(RewardedAdAdapter.this.adUnitId, this.loadKey, RewardedAdAdapter.this.getElapsedTime(RewardedAdAdapter.this.loadStartTime), null, network, null, 0, 0L, null, 0.0d);
             }
         }
 
@@ -156,10 +156,10 @@ public class RewardedAdAdapter extends BaseRewardedAd {
             // Clearing the ad keeps isReady false until a later load succeeds.
             RewardedAdAdapter.this.rewardedAd = null;
             if (RewardedAdAdapter.this.eventListener != null) {
-                RewardedAdAdapter.this.eventListener.onAdLoadFailed(RewardedAdAdapter.this.adUnitId, error.getMessage(), this.listingId, RewardedAdAdapter.this.getElapsedTime(RewardedAdAdapter.this.loadStartTime));
+                RewardedAdAdapter.this.eventListener.onAdLoadFailed(RewardedAdAdapter.this.adUnitId, error.getMessage(), this.loadKey, RewardedAdAdapter.this.getElapsedTime(RewardedAdAdapter.this.loadStartTime));
             }
             // A retry follows every load failure, after the listener has been told.
-            RewardedAdAdapter.this.scheduleRetry(this.listingId);
+            RewardedAdAdapter.this.scheduleRetry(this.loadKey);
         }
 
         public class RewardedShowListener extends FullScreenContentCallback {
@@ -185,7 +185,7 @@ public class RewardedAdAdapter extends BaseRewardedAd {
                     String network = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
                     this.loadListener.adapter.eventListener.onAdDisplayFailed(this.loadListener.adapter.adUnitId, error.getMessage(), this.loadListener.adapter.placement, null, network, null, 0, null, RewardedAdAdapter.this.getElapsedTime(this.loadListener.adapter.loadStartTime));
                 }
-                this.loadListener.adapter.onShowFailed(this.loadListener.listingId);
+                this.loadListener.adapter.onShowFailed(this.loadListener.loadKey);
             }
 
             @Override // com.google.android.gms.ads.FullScreenContentCallback

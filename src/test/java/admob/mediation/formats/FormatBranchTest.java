@@ -17,7 +17,7 @@ import java.util.List;
 
 import admob.mediation.ApsAdManager;
 import admob.mediation.BaseRewardedAd;
-import admob.mediation.InterstitialAd2;
+import admob.mediation.BaseInterstitialAd;
 import admob.mediation.InterstitialAdSub;
 import interstitial.InterstitialAd;
 import rewarded.RewardedAd;
@@ -75,7 +75,7 @@ public class FormatBranchTest extends FormatTestSupport {
         setMeta("aps.interstitial.style", "1");
         ApsAdManager.initialize(activity);
         idle();
-        InterstitialAd2 ad = InterstitialAd2.create(activity, 0, "unit");
+        BaseInterstitialAd ad = BaseInterstitialAd.create(activity, 0, "unit");
         ad.setListener(interstitialListener);
         ad.load("INTERSTITIAL", 0);
         idle();
@@ -87,7 +87,7 @@ public class FormatBranchTest extends FormatTestSupport {
     @Test
     public void maxReloadReportsItsOwnLoadKey() {
         start(0);
-        InterstitialAd2 interstitial = InterstitialAd2.create(activity, 0, "unit");
+        BaseInterstitialAd interstitial = BaseInterstitialAd.create(activity, 0, "unit");
         BaseRewardedAd rewarded = BaseRewardedAd.create(activity, 0, "unit");
         for (String key : new String[]{"first", "second"}) {
             interstitial.load(key, 0);

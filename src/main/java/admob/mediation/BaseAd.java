@@ -13,7 +13,7 @@ import java.util.Map;
  * (status, load start, impression time, last show placement, extra parameters) and the load entry
  * point. Subclasses do the SDK work in doLoad and answer isReady.
  */
-public abstract class AdLoader2 {
+public abstract class BaseAd {
     public final String adUnitId;
     /**
      * Placement of the latest show; the SDK callbacks report it.
@@ -27,7 +27,7 @@ public abstract class AdLoader2 {
     /**
      * The key of the latest load, reused by reloads.
      */
-    public String lastErrorMessage;
+    public String lastLoadKey;
     /**
      * Wall-clock time the latest load started.
      */
@@ -40,13 +40,13 @@ public abstract class AdLoader2 {
      * Network and creative id of the loaded ad, reported when it is shown.
      */
     public String loadedNetworkName;
-    public String lastAdUnitId;
+    public String loadedCreativeId;
     /**
      * Extra parameters given to every new SDK ad object. Null values are kept.
      */
     public final Map<String, String> extraParameters = new HashMap<>();
 
-    public AdLoader2(Context context, String adUnitId) {
+    public BaseAd(Context context, String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -64,7 +64,7 @@ public abstract class AdLoader2 {
     /**
      * The result of a show: a null message means the ad was shown. Subclasses track it.
      */
-    public void onAdLoadResult(@Nullable String placement, @Nullable String message) {
+    public void onShowResult(@Nullable String placement, @Nullable String message) {
         OxLog.debug("Show result for " + adUnitId + " at " + placement + ": " + (message == null ? "shown" : message));
     }
 
@@ -83,7 +83,7 @@ public abstract class AdLoader2 {
      * Stores an extra parameter for the SDK ad objects created later. Subclasses also apply it to
      * the live one.
      */
-    public void onAdStateChanged(@NonNull String key, @Nullable String value) {
+    public void setExtraParameter(@NonNull String key, @Nullable String value) {
         extraParameters.put(key, value);
     }
 }

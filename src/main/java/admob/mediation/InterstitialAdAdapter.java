@@ -20,10 +20,10 @@ import config.AdConfig;
  * Interstitial adapter over the Google Mobile Ads SDK; the loaded ad stays in interstitialAd until
  * it is dismissed or a load fails.
  */
-public class InterstitialAdapter2 extends InterstitialAd2 {
+public class InterstitialAdAdapter extends BaseInterstitialAd {
     public InterstitialAd interstitialAd;
 
-    public InterstitialAdapter2(Activity activity, String adUnitId) {
+    public InterstitialAdAdapter(Activity activity, String adUnitId) {
         super(activity, adUnitId);
     }
 
@@ -33,12 +33,12 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
      */
     private void showAd(Activity activity, String eventName) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-            onAdLoadResult(eventName, "Network unavailable");
+            onShowResult(eventName, "Network unavailable");
             reportFailure(eventName, "Network unavailable");
             return;
         }
         if (!isReady()) {
-            onAdLoadResult(eventName, "Ad Not Ready");
+            onShowResult(eventName, "Ad Not Ready");
             return;
         }
         if (AdConfig.isMemoryLimited("interstitial")) {
@@ -47,7 +47,7 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
             return;
         }
         // A null message marks the show attempt as successful before the SDK show call.
-        onAdLoadResult(eventName, null);
+        onShowResult(eventName, null);
         super.show(activity, eventName);
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
@@ -91,10 +91,10 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
     }
 
     public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-        private final InterstitialAdapter2 adapter;
+        private final InterstitialAdAdapter adapter;
         private final String placement;
 
-        public InterstitialLoadCallback(InterstitialAdapter2 adapter, String placement) {
+        public InterstitialLoadCallback(InterstitialAdAdapter adapter, String placement) {
             this.adapter = adapter;
             this.placement = placement;
         }
@@ -103,20 +103,20 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
             // Revenue is attributed to the show placement at payment time, not to the placement of
             // the load.
             String responseId = interstitialAd != null ? interstitialAd.getResponseInfo().getMediationAdapterClassName() : "unknown";
-            AdRevenueTracker.onAdMobRevenue(adUnitId, "interstitial", responseId, adValue, InterstitialAdapter2.this.placement);
+            AdRevenueTracker.onAdMobRevenue(adUnitId, "interstitial", responseId, adValue, InterstitialAdAdapter.this.placement);
         }
 
         @Override
-        public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
-            super.onAdLoaded(interstitialAd2);
+        public void onAdLoaded(@NonNull InterstitialAd ad) {
+            super.onAdLoaded(ad);
             retryCount = 0;
-            interstitialAd = interstitialAd2;
+            interstitialAd = ad;
             // Show and paid listeners are attached to the new ad before callers are told it
             // loaded.
-            interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this, interstitialAd2));
+            interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this, ad));
             interstitialAd.setOnPaidEventListener(InterstitialLoadCallback.this::onPaidEvent);
             if (callback != null) {
-                String networkName = interstitialAd2.getResponseInfo().getMediationAdapterClassName();
+                String networkName = ad.getResponseInfo().getMediationAdapterClassName();
                 callback.onAdLoaded(
                         adapter.adUnitId,
                         placement,
@@ -158,14 +158,14 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
              */
             private final InterstitialAd ad;
 
-            public InterstitialShowCallback(InterstitialLoadCallback loadCallback2, InterstitialAd interstitialAd2) {
-                this.loadCallback = loadCallback2;
-                this.ad = interstitialAd2;
+            public InterstitialShowCallback(InterstitialLoadCallback loadCallback, InterstitialAd ad) {
+                this.loadCallback = loadCallback;
+                this.ad = ad;
             }
 
             @Override
             public void onAdClicked() {
-                InterstitialAdapter2 adapter = loadCallback.adapter;
+                InterstitialAdAdapter adapter = loadCallback.adapter;
                 if (adapter.callback != null) {
                     // Reads the adapter's current ad, not the one shown, so the network name can
                     // be null or come from a newer ad.
@@ -177,7 +177,7 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
 
             @Override
             public void onAdDismissedFullScreenContent() {
-                InterstitialAdapter2 adapter = loadCallback.adapter;
+                InterstitialAdAdapter adapter = loadCallback.adapter;
                 // Cleared before notifying, so isReady is already false inside onAdHidden
                 // handlers.
                 adapter.interstitialAd = null;
@@ -189,7 +189,7 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                InterstitialAdapter2 adapter = loadCallback.adapter;
+                InterstitialAdAdapter adapter = loadCallback.adapter;
                 if (adapter.callback != null) {
                     String networkName = ad.getResponseInfo().getMediationAdapterClassName();
                     adapter.callback.onAdDisplayFailed(adapter.adUnitId, adError.getMessage(), adapter.placement, null, networkName,  null, 0, null, adapter.getElapsedTime(adapter.loadStartTime));
@@ -201,7 +201,7 @@ public class InterstitialAdapter2 extends InterstitialAd2 {
 
             @Override
             public void onAdShowedFullScreenContent() {
-                InterstitialAdapter2 adapter = loadCallback.adapter;
+                InterstitialAdAdapter adapter = loadCallback.adapter;
                 if (adapter.callback != null) {
                     String networkName = ad.getResponseInfo().getMediationAdapterClassName();
                     adapter.callback.onAdImpression(adapter.adUnitId, adapter.placement, null, networkName,  null, 0,0, null, 0);

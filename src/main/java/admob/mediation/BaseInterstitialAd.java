@@ -12,44 +12,44 @@ import interstitial.InterstitialListener;
  * Interstitial base class. It forwards SDK callbacks to the InterstitialListener and the event
  * tracker, and create() picks the concrete class by platform.
  */
-public abstract class InterstitialAd2 extends BaseFullscreenAd {
+public abstract class BaseInterstitialAd extends BaseFullscreenAd {
     /**
      * 插屏回调对象
      */
     public InterstitialListener listener;
     public BaseAdListener callback;
 
-    public InterstitialAd2(Activity activity, String adUnitId) {
+    public BaseInterstitialAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
         callback = new BaseAdListener() {
             @Override
-            public void onAdLoadFailed(@NonNull String adUnitId, String adapterError, @Nullable String adType,long loadTime) {
-                OxLog.debugTagged("OxInterstitialAd", "Ad failed to load for " + adUnitId + ", error info: " + adapterError);
+            public void onAdLoadFailed(@NonNull String adUnitId, String error, @Nullable String placement,long elapsedMillis) {
+                OxLog.debugTagged("OxInterstitialAd", "Ad failed to load for " + adUnitId + ", error info: " + error);
                 statusMessage = "Ad load failed";
                 // Once loadFailed is set, later load failures are only tracked, not reported to
                 // the listener; load() clears the flag.
                 if (listener != null && !loadFailed) {
-                    listener.onAdFailedToLoad(adapterError);
+                    listener.onAdFailedToLoad(error);
                 }
 
-                AdEventTracker.trackAdFailed("interstitial", InterstitialAd2.this.adUnitId, adType, adapterError, loadTime);
+                AdEventTracker.trackAdFailed("interstitial", BaseInterstitialAd.this.adUnitId, placement, error, elapsedMillis);
             }
 
             @Override
-            public void onAdDisplayFailed( @NonNull String adUnitId, @Nullable String adapterError, @Nullable String adValue, @Nullable String networkName, @Nullable String placement, @Nullable String networkUnitId, int code, @Nullable String adType, long impressionDepth) {
-                OxLog.debugTagged("OxInterstitialAd", "Ad display failed for " + adUnitId + ", error info: " + adapterError);
+            public void onAdDisplayFailed( @NonNull String adUnitId, @Nullable String error, @Nullable String placement, @Nullable String adType, @Nullable String adNetworkName, @Nullable String waterfallTitle, int mediationSize, @Nullable String creativeId, long elapsedMillis) {
+                OxLog.debugTagged("OxInterstitialAd", "Ad display failed for " + adUnitId + ", error info: " + error);
                 // A display failure, an impression and a close each end the blank-screen check
                 // started in show.
                 cancelBlankCheck();
                 if (listener != null && !displayFailed) {
-                    listener.onAdDisplayFailed(adapterError);
+                    listener.onAdDisplayFailed(error);
                 }
 
-                AdEventTracker.trackAdShowFailed("interstitial", InterstitialAd2.this.adUnitId, adValue, networkName, placement, networkUnitId, code, adType, adapterError, impressionDepth);
+                AdEventTracker.trackAdShowFailed("interstitial", BaseInterstitialAd.this.adUnitId, placement, adType, adNetworkName, waterfallTitle, mediationSize, creativeId, error, elapsedMillis);
             }
 
             @Override
-            public void onAdImpression( @NonNull String adUnitId, @Nullable String adValue, @Nullable String networkName, @Nullable String placement, @Nullable String networkUnitId, int code, long impressionDepth, @Nullable String adType, double revenue) {
+            public void onAdImpression( @NonNull String adUnitId, @Nullable String placement, @Nullable String adType, @Nullable String adNetworkName, @Nullable String waterfallTitle, int mediationSize, long latency, @Nullable String creativeId, double revenue) {
                 OxLog.debugTagged("OxInterstitialAd", "Ad displayed for " + adUnitId);
                 cancelBlankCheck();
                 statusMessage = "Ad has already shown";
@@ -58,16 +58,15 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
                     listener.onAdDisplayed();
                 }
 
-                AdEventTracker.trackAdImpression("interstitial", InterstitialAd2.this.adUnitId, adValue, networkName, placement, networkUnitId, code, impressionDepth, adType, revenue);
+                AdEventTracker.trackAdImpression("interstitial", BaseInterstitialAd.this.adUnitId, placement, adType, adNetworkName, waterfallTitle, mediationSize, latency, creativeId, revenue);
             }
 
             @Override
-            public void onAdLoaded(@NonNull String adUnitId, @Nullable String adValue, long loadTime, @Nullable String networkName, @Nullable String placement, @Nullable String networkUnitId, int code, long bidTime, @Nullable String adType, double revenue) {
+            public void onAdLoaded(@NonNull String adUnitId, @Nullable String placement, long elapsedMillis, @Nullable String adType, @Nullable String adNetworkName, @Nullable String waterfallTitle, int mediationSize, long latency, @Nullable String creativeId, double revenue) {
                 OxLog.debugTagged("OxInterstitialAd", "Ad loaded for " + adUnitId);
-                loadedNetworkName = placement;
-                // lastAdUnitId receives the adType argument here. show passes it, with
-                // loadedNetworkName, to trackAdShowing.
-                lastAdUnitId = adType;
+                // show passes loadedNetworkName and loadedCreativeId to trackAdShowing.
+                loadedNetworkName = adNetworkName;
+                loadedCreativeId = creativeId;
                 statusMessage = "Ad load success";
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -75,29 +74,29 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
 
                 // Unlike the other callbacks, this one tracks the callback's adUnitId instead of
                 // the field.
-                AdEventTracker.trackAdLoaded("interstitial", adUnitId, adValue, loadTime, networkName, placement, networkUnitId, code, bidTime, adType, revenue);
+                AdEventTracker.trackAdLoaded("interstitial", adUnitId, placement, elapsedMillis, adType, adNetworkName, waterfallTitle, mediationSize, latency, creativeId, revenue);
             }
 
             @Override
-            public void onAdHidden(@NonNull String adUnitId, @Nullable String adValue, @Nullable String networkName, @Nullable String placement, @Nullable String networkUnitId, int code, long adUnitName, @Nullable String adType, double revenue, long adId) {
+            public void onAdHidden(@NonNull String adUnitId, @Nullable String placement, @Nullable String adType, @Nullable String adNetworkName, @Nullable String waterfallTitle, int mediationSize, long latency, @Nullable String creativeId, double revenue, long elapsedMillis) {
                 OxLog.debugTagged("OxInterstitialAd", "Ad closed for " + adUnitId);
                 cancelBlankCheck();
                 if (listener != null) {
                     listener.onAdHidden();
                 }
 
-                AdEventTracker.trackAdClose("interstitial", InterstitialAd2.this.adUnitId, adValue, networkName, placement, networkUnitId, code, adUnitName, adType, revenue, adId);
+                AdEventTracker.trackAdClose("interstitial", BaseInterstitialAd.this.adUnitId, placement, adType, adNetworkName, waterfallTitle, mediationSize, latency, creativeId, revenue, elapsedMillis);
             }
 
             @Override
-            public void onAdClicked(@NonNull String adUnitId, @Nullable String adValue, @Nullable String networkName, @Nullable String placement, @Nullable String networkUnitId, int code, @Nullable String adType, double revenue) {
+            public void onAdClicked(@NonNull String adUnitId, @Nullable String placement, @Nullable String adType, @Nullable String adNetworkName, @Nullable String waterfallTitle, int mediationSize, @Nullable String creativeId, double revenue) {
                 OxLog.debugTagged("OxInterstitialAd", "Ad clicked for " + adUnitId);
 
                 if (listener != null) {
                     listener.onAdClicked();
                 }
 
-                AdEventTracker.trackAdClick("interstitial", InterstitialAd2.this.adUnitId, adValue, networkName, placement, networkUnitId, code, adType, revenue);
+                AdEventTracker.trackAdClick("interstitial", BaseInterstitialAd.this.adUnitId, placement, adType, adNetworkName, waterfallTitle, mediationSize, creativeId, revenue);
             }
         };
     }
@@ -110,20 +109,20 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
      * @param adUnitId adUnitId
      * @return 广告对象
      */
-    public static InterstitialAd2 create(Activity activity, int platform, String adUnitId) {
-        // Platform 1 gives InterstitialAdapter2; any other value gives InterstitialAdSub.
+    public static BaseInterstitialAd create(Activity activity, int platform, String adUnitId) {
+        // Platform 1 gives InterstitialAdAdapter; any other value gives InterstitialAdSub.
         if (platform == 1) {
-            return new InterstitialAdapter2(activity, adUnitId);
+            return new InterstitialAdAdapter(activity, adUnitId);
         } else {
             return new InterstitialAdSub(activity, adUnitId);
         }
     }
 
     @Override
-    public void onAdLoading(String adUnitId) {
-        super.onAdLoading(adUnitId);
+    public void onAdLoading(String loadKey) {
+        super.onAdLoading(loadKey);
 
-        AdEventTracker.trackAdRequest("interstitial", this.adUnitId, adUnitId);
+        AdEventTracker.trackAdRequest("interstitial", this.adUnitId, loadKey);
     }
 
     /**
@@ -139,7 +138,7 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
         scheduleBlankCheck(activity);
         this.placement = placement;
 
-        AdEventTracker.trackAdShowing("interstitial", adUnitId, placement, loadedNetworkName, lastAdUnitId);
+        AdEventTracker.trackAdShowing("interstitial", adUnitId, placement, loadedNetworkName, loadedCreativeId);
     }
 
     /**
@@ -150,25 +149,25 @@ public abstract class InterstitialAd2 extends BaseFullscreenAd {
     }
 
     @Override
-    public void load(String adUnitId, int platform) {
+    public void load(String loadKey, int platform) {
         // Both flags are cleared before loading, so the listener hears the first failure of each
         // load cycle.
         loadFailed = false;
         displayFailed = false;
-        super.load(adUnitId, platform);
+        super.load(loadKey, platform);
     }
 
     @CallSuper
     @Override
-    public void onAdLoadResult(@Nullable String adUnitId, @Nullable String message) {
+    public void onShowResult(@Nullable String placement, @Nullable String message) {
         // Only "Ad Not Ready" is expanded; other messages are tracked as given.
         if ("Ad Not Ready".equals(message)) {
             message = buildFailureMessage(message);
         }
 
-        AdEventTracker.trackAdShow("interstitial", this.adUnitId, adUnitId, message);
+        AdEventTracker.trackAdShow("interstitial", this.adUnitId, placement, message);
 
-        super.onAdLoadResult(adUnitId, message);
+        super.onShowResult(placement, message);
     }
 
     @Override
