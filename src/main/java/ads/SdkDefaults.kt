@@ -37,8 +37,8 @@ fun buildAdUnits(count: Int): List<AdUnit> {
 
     // Include the initial set with a default priority
     val units = mutableListOf<AdUnit>().apply {
-        addAll(baseTypes.zip(baseNames).map { (type, prefix) ->
-            AdUnit.newBuilder().setId(prefix).setType(type).setPriority(1f).build()
+        addAll(baseTypes.zip(baseNames).map { (type, name) ->
+            AdUnit.newBuilder().setId(name).setType(type).setPriority(1f).build()
         })
     }
 

@@ -16,22 +16,20 @@ final class IdentifierReader {
 
     @Nullable
     final z8 read(@NonNull ServiceConnector serviceConnector) {
-        z8 identifier = null;
         try {
             OaidService service = serviceConnector.awaitService();
             if (service == null) {
                 return null;
             }
             String id = service.getId();
-            Boolean limited = Boolean.valueOf(service.isTrackingLimited());
+            boolean limited = service.isTrackingLimited();
             this.identifierValidator.getClass();
-            if (limited != null && id != null) {
-                z8 result = new z8(id, limited.booleanValue());
-                return result;
+            if (id != null) {
+                return new z8(id, limited);
             }
-            return identifier;
+            return null;
         } catch (Exception ignored) {
-            return identifier;
+            return null;
         }
     }
 }

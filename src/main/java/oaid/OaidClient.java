@@ -35,13 +35,11 @@ public final class OaidClient {
     public final z8 queryIdentifier() {
         this.intentFactory.getClass();
         Intent intent = IntentFactory.createIntent();
-        z51 checker = this.serviceChecker;
-        Context appContext = this.context;
-        checker.getClass();
+        this.serviceChecker.getClass();
         boolean serviceMissing = true;
         try {
             // A package manager failure counts as the service being absent, so no bind is tried.
-            serviceMissing = appContext.getPackageManager().resolveService(intent, 0) == null;
+            serviceMissing = this.context.getPackageManager().resolveService(intent, 0) == null;
         } catch (Throwable ignored) {
         }
         if (serviceMissing) {
@@ -50,8 +48,7 @@ public final class OaidClient {
         z8 identifier = null;
         try {
             ServiceConnector serviceConnector = new ServiceConnector();
-            // Flag 1 is Context.BIND_AUTO_CREATE.
-            if (this.context.bindService(intent, serviceConnector, 1)) {
+            if (this.context.bindService(intent, serviceConnector, Context.BIND_AUTO_CREATE)) {
                 // This blocks up to five seconds. Connection callbacks arrive on the main thread,
                 // so calling this from the main thread would only end at the timeout.
                 z8 result = this.identifierReader.read(serviceConnector);

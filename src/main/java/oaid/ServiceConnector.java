@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public final class ServiceConnector implements ServiceConnection {
 
     @NonNull
-    private final LinkedBlockingQueue queue = new LinkedBlockingQueue();
+    private final LinkedBlockingQueue<OaidService> queue = new LinkedBlockingQueue<>();
 
     ServiceConnector() {
     }
@@ -25,7 +25,7 @@ public final class ServiceConnector implements ServiceConnection {
     @Nullable
     final OaidService awaitService() throws InterruptedException {
         // Returns null on timeout, which callers treat as no identifier.
-        return (OaidService) this.queue.poll(5, TimeUnit.SECONDS);
+        return this.queue.poll(5, TimeUnit.SECONDS);
     }
 
     @Override // android.content.ServiceConnection
