@@ -88,30 +88,30 @@ public class AdMobInitializer implements AdSdkInterface {
     }
 
     @Override
-    public void setMuted(Context context, boolean isDebug) {
+    public void setMuted(Context context, boolean muted) {
 
     }
 
     /**
-     * 更新SdkKey
+     * 更新用户ID
      *
      * @param context 指定的上下文
-     * @param sdkKey  更新的sdkKey
+     * @param userId  用户ID
      */
     @Override
-    public void setUserId(Context context, String sdkKey) {
-        SdkInfo.applyStringSetting(this, context, sdkKey);
+    public void setUserId(Context context, String userId) {
+        SdkInfo.applyStringSetting(this, context, userId);
     }
 
     /**
      * 更新模式
      *
      * @param context 指定的上下文
-     * @param mode    更新Sdk的模式
+     * @param level   游戏关卡
      */
     @Override
-    public void setGameLevel(Context context, int mode) {
-        SdkInfo.applyIntSetting(this, context, mode);
+    public void setGameLevel(Context context, int level) {
+        SdkInfo.applyIntSetting(this, context, level);
     }
 
     @Override

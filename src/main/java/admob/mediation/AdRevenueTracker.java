@@ -29,11 +29,11 @@ public class AdRevenueTracker {
      * default shared preferences instead.
      */
     public static long getLongPref(Context context, String str, long j) {
-        return context.getSharedPreferences("MavlADSDK_sp", 0).getLong(str, j);
+        return context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).getLong(str, j);
     }
 
     public static String getStringPref(Context context, String str, String str2) {
-        return context.getSharedPreferences("MavlADSDK_sp", 0).getString(str, str2);
+        return context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).getString(str, str2);
     }
 
     /**
@@ -50,35 +50,35 @@ public class AdRevenueTracker {
         }
     }
 
-    public static void onAdMobRevenue(String str, String str2, String str3, AdValue adValue, @Nullable String str4) {
+    public static void onAdMobRevenue(String adUnitId, String adFormat, String networkName, AdValue adValue, @Nullable String placement) {
         Bundle bundle = new Bundle();
         // AdMob reports micros. For example, 2500 micros becomes 0.0025 USD. accumulateDailyIaa is
         // given the raw micros, not this converted value.
-        double valueMicros = adValue.getValueMicros() / 1000000.0d;
-        bundle.putDouble("value", valueMicros);
-        bundle.putDouble("revenue", valueMicros);
-        bundle.putString("placement", str4);
+        double revenue = adValue.getValueMicros() / 1000000.0d;
+        bundle.putDouble("value", revenue);
+        bundle.putDouble("revenue", revenue);
+        bundle.putString("placement", placement);
         bundle.putString("currency", "USD");
         bundle.putString("precisionType", String.valueOf(adValue.getPrecisionType()));
-        bundle.putString("networkName", str3);
-        bundle.putString("adUnitIdentifier", str);
-        bundle.putString("adformat", str2);
+        bundle.putString("networkName", networkName);
+        bundle.putString("adUnitIdentifier", adUnitId);
+        bundle.putString("adformat", adFormat);
         bundle.putString("ad_platform", "AdMob");
         bundle.putInt("core_level", GameProgress.getInstance().getGameLevel());
         OxLog.debugTagged("OxAdValue", bundle.toString());
         AdEventTracker.logAdEvent("Ad_Impression_Revenue", bundle);
         accumulateDailyIaa(AdsManager.getInstance().getContext(), adValue.getValueMicros());
-        AdLtv.addLtv(valueMicros);
+        AdLtv.addLtv(revenue);
     }
 
     /**
      * The caller's placement is used only when MAX reports an empty one.
      */
     public static void onMaxAdRevenue(@NonNull MaxAd maxAd, @Nullable String str) {
-        // MAX reports USD, so this converts to micros for the daily counters. longValue() below
+        // MAX reports USD, so this converts to micros for the daily counters. The cast below
         // truncates any fraction. For example, 0.0012345678 gives 1234.5678, which is stored as
         // 1234.
-        double revenue = maxAd.getRevenue() * 1000000.0d;
+        double revenueMicros = maxAd.getRevenue() * 1000000.0d;
         String countryCode = AppLovinSdk.getInstance(AdsManager.getInstance().getContext()).getConfiguration().getCountryCode();
         String adUnitId = maxAd.getAdUnitId();
         String networkName = maxAd.getNetworkName();
@@ -95,7 +95,7 @@ public class AdRevenueTracker {
             str = placement;
         }
         bundle.putString("placement", str);
-        double d = revenue / 1000000.0d;
+        double d = revenueMicros / 1000000.0d;
         bundle.putDouble("value", d);
         bundle.putDouble("revenue", d);
         bundle.putString("adformat", format.getLabel());
@@ -105,24 +105,24 @@ public class AdRevenueTracker {
         bundle.putInt("core_level", GameProgress.getInstance().getGameLevel());
         OxLog.debugTagged("OxAdValue", bundle.toString());
         AdEventTracker.logAdEvent("Ad_Impression_Revenue", bundle);
-        accumulateDailyIaa(AdsManager.getInstance().getContext(), Double.valueOf(revenue).longValue());
+        accumulateDailyIaa(AdsManager.getInstance().getContext(), (long) revenueMicros);
         AdLtv.addLtv(maxAd.getRevenue());
     }
 
     public static void putLongPref(Context context, String str, long j) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).edit();
         edit.putLong(str, j);
         edit.apply();
     }
 
     public static void putStringPref(Context context, String str, String str2) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).edit();
         edit.putString(str, str2);
         edit.apply();
     }
 
     public static void removePref(Context context, String str) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).edit();
         edit.remove(str);
         edit.apply();
     }
@@ -296,7 +296,7 @@ public class AdRevenueTracker {
     }
 
     // Returns true on the first call or when the stored time is today; otherwise stores now and returns false.
-    public static boolean isNewDayForLastTime(Context context) {
+    public static boolean isSameDayAsLastTime(Context context) {
         // The timestamp is rewritten only when the day changes. It therefore holds the first
         // impression time seen on the current day.
         long currentTimeMillis = System.currentTimeMillis();
@@ -315,7 +315,7 @@ public class AdRevenueTracker {
             Date parse2 = simpleDateFormat.parse(simpleDateFormat.format(new Date()));
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(parse2);
-            if (calendar2.get(1) == calendar.get(1) && calendar2.get(2) == calendar.get(2) && calendar2.get(5) == calendar.get(5)) {
+            if (calendar2.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && calendar2.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && calendar2.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                 return true;
             }
             putLongPref(context, "pref_iaa_last_time", currentTimeMillis);
@@ -334,7 +334,7 @@ public class AdRevenueTracker {
         // On the same day, the impression is added to the running total, and the total is capped
         // at Long.MAX_VALUE instead of wrapping to a negative value. On a new day, the tier flags
         // are cleared and the total restarts from this impression.
-        if (isNewDayForLastTime(context)) {
+        if (isSameDayAsLastTime(context)) {
             j2 = Long.MAX_VALUE;
             if (Long.MAX_VALUE - longPref >= j) {
                 j2 = longPref + j;

@@ -56,10 +56,10 @@ public class AdjustTracker {
             );
         }
 
-        EventTokens platform = AdsFacade.getAdPlatform();
-        if (platform == null) return;
+        EventTokens tokens = AdsFacade.getEventTokens();
+        if (tokens == null) return;
 
-        String token = (String) platform.getTokens().get(eventName);
+        String token = tokens.getTokens().get(eventName);
         // Events without a token are dropped. Only total_ads_revenue_fb logs a warning.
         if (TextUtils.isEmpty(token)) {
             if ("total_ads_revenue_fb".equals(eventName)) {

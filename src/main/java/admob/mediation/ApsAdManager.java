@@ -102,17 +102,15 @@ public class ApsAdManager {
             @Override
             public void onFailure(@NonNull AdError adError) {
                 // A null callback is allowed. The result is then dropped.
-                AdLoadCallback callback = adLoadCallback;
-                if (callback != null) {
-                    callback.onFailure(adError);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onFailure(adError);
                 }
             }
 
             @Override
             public void onSuccess(@NonNull DTBAdResponse dTBAdResponse) {
-                AdLoadCallback callback = adLoadCallback;
-                if (callback != null) {
-                    callback.onSuccess(dTBAdResponse);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onSuccess(dTBAdResponse);
                 }
             }
         });
@@ -145,17 +143,15 @@ public class ApsAdManager {
         dTBAdRequest.loadAd(new DTBAdCallback() {
             @Override
             public void onFailure(@NonNull AdError adError) {
-                AdLoadCallback callback = adLoadCallback;
-                if (callback != null) {
-                    callback.onFailure(adError);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onFailure(adError);
                 }
             }
 
             @Override
             public void onSuccess(@NonNull DTBAdResponse dTBAdResponse) {
-                AdLoadCallback callback = adLoadCallback;
-                if (callback != null) {
-                    callback.onSuccess(dTBAdResponse);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onSuccess(dTBAdResponse);
                 }
             }
         });
@@ -178,17 +174,15 @@ public class ApsAdManager {
         dTBAdRequest.loadAd(new DTBAdCallback() {
             @Override
             public void onFailure(@NonNull AdError adError) {
-                AdLoadCallback callback = adLoadCallback;
-                if (callback != null) {
-                    callback.onFailure(adError);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onFailure(adError);
                 }
             }
 
             @Override
             public void onSuccess(@NonNull DTBAdResponse dTBAdResponse) {
-                AdLoadCallback callback = adLoadCallback;
-                if (callback != null) {
-                    callback.onSuccess(dTBAdResponse);
+                if (adLoadCallback != null) {
+                    adLoadCallback.onSuccess(dTBAdResponse);
                 }
             }
         });

@@ -51,11 +51,11 @@ public class ConsentDialog extends Dialog {
         boolean checked = consentChoice == 1 || consentChoice == -1;
         consentCheckBox = findViewById(R.id.footerViewId);
         consentCheckBox.setChecked(checked);
-        TextView consenTextView = findViewById(R.id.headerViewId);
-        consenTextView.setText(buildConsentText(context));
+        TextView consentTextView = findViewById(R.id.headerViewId);
+        consentTextView.setText(buildConsentText(context));
         // Without LinkMovementMethod, the ClickableSpan from buildConsentText would not receive
         // taps.
-        consenTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        consentTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         ListView listView = findViewById(R.id.groupViewId);
         UnderlinedArrayAdapter<String> adapter = new UnderlinedArrayAdapter<>(
@@ -119,26 +119,26 @@ public class ConsentDialog extends Dialog {
 
     /**
      * Spans are applied only to the first occurrence of the link text. Plain text is returned when
-     * the user id is empty or the link text is absent.
+     * the privacy URL is empty or the link text is absent.
      */
     public final SpannableString buildConsentText(Context context) {
         String text = context.getString(R.string.consentTextId);
-        String userId = ConsentManager.getUserId();
-        if (TextUtils.isEmpty(userId)) return new SpannableString(text);
+        String policyUrl = ConsentManager.getPrivacyUrl();
+        if (TextUtils.isEmpty(policyUrl)) return new SpannableString(text);
 
         SpannableString spanString = new SpannableString(text);
-        String userIdText = context.getString(R.string.consentLinkTextId);
-        int startUserIdIndex = text.indexOf(userIdText);
-        // Only used when startUserIdIndex is not -1.
-        int endUserIdIndex = startUserIdIndex + userIdText.length();
+        String linkText = context.getString(R.string.consentLinkTextId);
+        int linkStart = text.indexOf(linkText);
+        // Only used when linkStart is not -1.
+        int linkEnd = linkStart + linkText.length();
 
-        if (startUserIdIndex != -1) {
+        if (linkStart != -1) {
             UnderlineSpan ul = new UnderlineSpan();
-            spanString.setSpan(ul, startUserIdIndex, endUserIdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanString.setSpan(ul, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ClickableSpan clickable = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    Uri uri = Uri.parse(userId);
+                    Uri uri = Uri.parse(policyUrl);
                     // FLAG_ACTIVITY_NEW_TASK lets startActivity work when the context is not an
                     // Activity.
                     Intent intent = new Intent(Intent.ACTION_VIEW)
@@ -151,9 +151,9 @@ public class ConsentDialog extends Dialog {
                     }
                 }
             };
-            spanString.setSpan(clickable, startUserIdIndex, endUserIdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanString.setSpan(clickable, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.defaultColorId)),
-                    startUserIdIndex, endUserIdIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spanString;
     }

@@ -62,7 +62,7 @@ public class ConsentManager implements SharedPreferences.OnSharedPreferenceChang
     }
 
     @Nullable
-    public static String getUserId() {
+    public static String getPrivacyUrl() {
         return ConsentController.INSTANCE.getConsentTag();
     }
 

@@ -43,11 +43,11 @@ class GoogleConsentManager : ConsentManager2 {
             {
                 // Read through the field after the update completes so the refreshed value is
                 // used. A null consentInfo counts as false.
-                val isSubjectToLegalTool = consentInfo?.isConsentFormAvailable ?: false
+                val subjectToGdpr = consentInfo?.isConsentFormAvailable ?: false
 
-                callback?.onResult(isSubjectToLegalTool)
-                OxLog.debugTagged(TAG, "Consent check result, isSubjectToGDPR:$isSubjectToLegalTool")
-                logInitFinished(activity, isSubjectToLegalTool)
+                callback?.onResult(subjectToGdpr)
+                OxLog.debugTagged(TAG, "Consent check result, isSubjectToGDPR:$subjectToGdpr")
+                logInitFinished(activity, subjectToGdpr)
             },
             {
                 callback?.onResult(false)
@@ -81,9 +81,9 @@ class GoogleConsentManager : ConsentManager2 {
         FirebaseEventLogger.logEvent(context, "consent_error", params)
     }
 
-    private fun logInitFinished(context: Context, isSubjectToLegalTool: Boolean) {
+    private fun logInitFinished(context: Context, subjectToGdpr: Boolean) {
         val params = analyticsParams
-        params.putBoolean("subject_to_gdpr", isSubjectToLegalTool)
+        params.putBoolean("subject_to_gdpr", subjectToGdpr)
         FirebaseEventLogger.logEvent(context, "consent_init_finish", params)
     }
 
@@ -140,10 +140,8 @@ class GoogleConsentManager : ConsentManager2 {
             val status = consentInfo?.consentStatus
             // Without force, the form is launched only when one is available and consentStatus
             // equals 2. A null consentInfo yields false.
-            val res: Boolean = isSubjectToGdpr && status == 2
-
-            show = res
-            if (res) {
+            show = isSubjectToGdpr && status == 2
+            if (show) {
                 showing = true
                 MainScope().launch {
                     ConsentForms.showFormIfRequired(activity) { error ->

@@ -148,12 +148,12 @@ public class KeywordsManager {
         // is added.
         if (hasFlag(16)) {
             double currentLtv = AdLtv.getLtv();
-            double lowLtv = AdConfig.getMediumLtv();
+            double mediumLtv = AdConfig.getMediumLtv();
             double highLtv = AdConfig.getHighLtv();
-            if (lowLtv >= highLtv) {
+            if (mediumLtv >= highLtv) {
                 OxLog.error("High ltv should be bigger than medium ltv");
             } else {
-                if (currentLtv < lowLtv) {
+                if (currentLtv < mediumLtv) {
                     keywords.add("LTV:LTV_Low");
                 } else if (currentLtv < highLtv) {
                     keywords.add("LTV:LTV_Medium");
@@ -304,13 +304,13 @@ public class KeywordsManager {
      * 判断是否是新用户
      */
     public final boolean isNewUser() {
-        // A negative type means there is no adapter source, and such a user is never new. A type
-        // at or below the threshold counts as new.
-        int type = AdsFacade.getAdSdkType();
-        if (type < 0) {
+        // Negative installed days mean there is no host config, and such a user is never new. Days
+        // at or below the threshold count as new.
+        int installedDays = AdsFacade.getInstalledDays();
+        if (installedDays < 0) {
             return false;
         }
-        return type <= AdConfig.getNewUserThreshold();
+        return installedDays <= AdConfig.getNewUserThreshold();
     }
 
     /**

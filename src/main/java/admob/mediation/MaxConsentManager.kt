@@ -14,20 +14,20 @@ import consent.DismissCallback
  */
 class MaxConsentManager : ConsentManager2 {
     private var appContext: Context? = null
-    private var dismissCallback: ConsentResultCallback? = null
+    private var resultCallback: ConsentResultCallback? = null
     private val analyticsParams get() = Bundle().also {
         it.putString("platform", "max")
     }
 
     /**
-     * Delivers the pending initialize result at most once. dismissCallback is cleared after use,
+     * Delivers the pending initialize result at most once. resultCallback is cleared after use,
      * so later attaches do nothing until initialize is called again.
      */
     override fun onAttach(context: Context) {
-        if (dismissCallback != null) {
+        if (resultCallback != null) {
             val subjectToGdpr = isSubjectToGdpr
-            dismissCallback?.onResult(subjectToGdpr)
-            dismissCallback = null
+            resultCallback?.onResult(subjectToGdpr)
+            resultCallback = null
             if (subjectToGdpr) {
                 // Default consent is set up only for users the configuration marks as subject.
                 GdprConsentHelper.initDefaultConsent(context)
@@ -39,7 +39,7 @@ class MaxConsentManager : ConsentManager2 {
     override fun initialize(activity: Activity, callback: ConsentResultCallback?) {
         appContext = activity.applicationContext
         logInit(activity)
-        dismissCallback = callback
+        resultCallback = callback
         // If either SDK is already initialized, the result is delivered now. Otherwise it waits
         // for a later onAttach.
         if (MaxSdkManager.getInstance().isSdkInitialized || AdMobInitializer.getInstance().isSdkInitialized) {
@@ -47,9 +47,9 @@ class MaxConsentManager : ConsentManager2 {
         }
     }
 
-    private fun logInitFinished(context: Context, isSubjectToLegalTool: Boolean) {
+    private fun logInitFinished(context: Context, subjectToGdpr: Boolean) {
         val params = analyticsParams
-        params.putBoolean("subject_to_gdpr", isSubjectToLegalTool)
+        params.putBoolean("subject_to_gdpr", subjectToGdpr)
         FirebaseEventLogger.logEvent(context, "consent_init_finish", params)
     }
 

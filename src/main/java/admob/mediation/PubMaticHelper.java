@@ -17,7 +17,7 @@ public class PubMaticHelper {
      * Builds the Play Store details URL from the package name and registers it with OpenWrap;
      * nothing is opened.
      */
-    public static void openStoreListing(Context context) {// Set the below store URL for OpenWrap.
+    public static void registerStoreUrl(Context context) {// Set the below store URL for OpenWrap.
         String storeUrl ="https://play.google.com/store/apps/details?id=" + context.getPackageName();
         setStoreUrl(storeUrl);
     }
@@ -45,11 +45,11 @@ public class PubMaticHelper {
     }
 
 
-    public static void setStoreUrl(String fakeUrl){
+    public static void setStoreUrl(String storeUrl){
         POBApplicationInfo applicationInfo = new POBApplicationInfo();
         try {
             // A malformed URL is ignored and the app info is still set, without a store URL.
-            applicationInfo.setStoreURL(new URL(fakeUrl));
+            applicationInfo.setStoreURL(new URL(storeUrl));
         } catch (MalformedURLException e) {
         }
         OpenWrapSDK.setApplicationInfo(applicationInfo);

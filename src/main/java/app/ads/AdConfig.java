@@ -32,17 +32,17 @@ public class AdConfig {
      * example, mode 1 with stored 0 gives 0 if override is on and 1 if off.
      */
     public int resolveMode(Context context) {
-        int resolvedId = AdsManager.getInstance().resolvePlatform(context);
+        int resolvedPlatform = AdsManager.getInstance().resolvePlatform(context);
         if (this.mode == 1 || this.mode == 0) {
-            if (this.mode == resolvedId) {
+            if (this.mode == resolvedPlatform) {
                 return this.mode;
             }
             if (!AdSettings.isMediationOverrideEnabled()) {
                 return this.mode;
             }
-            return resolvedId;
+            return resolvedPlatform;
         }
-        return resolvedId;
+        return resolvedPlatform;
     }
 
     public AdConfig(@NonNull String name, @NonNull String id, @NonNull String key, int mode) {

@@ -60,27 +60,26 @@ public class AdsManager implements AdSdkInterface {
     }
 
     @Override
-    public void setMuted(Context context, boolean z) {
+    public void setMuted(Context context, boolean muted) {
         if (this.delegate != null) {
-            this.delegate.setMuted(context, z);
+            this.delegate.setMuted(context, muted);
         }
     }
 
     @Override
-    public void setUserId(Context context, String key) {
+    public void setUserId(Context context, String userId) {
         if (this.delegate != null) {
-            this.delegate.setUserId(context, key);
+            this.delegate.setUserId(context, userId);
         }
     }
 
     @Override
-    public void setGameLevel(Context context, int platform) {
+    public void setGameLevel(Context context, int level) {
         if (this.delegate != null) {
-            this.delegate.setGameLevel(context, platform);
+            this.delegate.setGameLevel(context, level);
         }
         // The level is recorded in GameProgress even when no delegate is set.
-        GameProgress game = GameProgress.getInstance();
-        game.setGameLevel(platform);
+        GameProgress.getInstance().setGameLevel(level);
     }
 
     @Override
@@ -126,11 +125,11 @@ public class AdsManager implements AdSdkInterface {
         return this.platformId;
     }
 
-    public int mapPlatform(int code) {
-        return AdEventTracker.getEventFrequency(code);
+    public int getEventFrequency(int tier) {
+        return AdEventTracker.getEventFrequency(tier);
     }
 
-    public double getDensity() {
+    public double getLtv() {
         return AdLtv.getLtv();
     }
 
@@ -181,7 +180,7 @@ public class AdsManager implements AdSdkInterface {
             return;
         }
         this.delegate.initialize(context, listener);
-        PubMaticHelper.openStoreListing(context);
+        PubMaticHelper.registerStoreUrl(context);
         GameProgress.getInstance().init(context);
         KeywordsManager.getInstance().load(context);
         KeywordsManager.getInstance().refreshKeywords();
@@ -202,7 +201,7 @@ public class AdsManager implements AdSdkInterface {
         this.config = adsConfig;
     }
 
-    public void sendEvent(@NonNull String value, @Nullable Bundle bundle) {
-        AdEventTracker.logAdEvent(value, bundle);
+    public void sendEvent(@NonNull String name, @Nullable Bundle params) {
+        AdEventTracker.logAdEvent(name, params);
     }
 }

@@ -352,12 +352,12 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
 
   @Override
   public double getRevenue() {
-    return AdsManager.getInstance().getDensity();
+    return AdsManager.getInstance().getLtv();
   }
 
   @Override
   public int getAdType() {
-    return AdsManager.getInstance().mapPlatform(3);
+    return AdsManager.getInstance().getEventFrequency(3);
   }
 
   /**

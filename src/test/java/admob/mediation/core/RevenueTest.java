@@ -47,7 +47,7 @@ public class RevenueTest extends CoreTestSupport {
     @Test
     public void admobRevenueReachesLtvHostAndAdjust() {
         paid(25_000);
-        assertEquals(0.025, AdsManager.getInstance().getDensity(), 1e-6);
+        assertEquals(0.025, AdsManager.getInstance().getLtv(), 1e-6);
         assertEquals(List.of("Ad_Impression_Revenue", "Total_Ads_Revenue_001"), hostEvents);
         assertEquals(0.025, hostParams.get(1).getDouble("value"), 1e-6);
         assertEquals(List.of("tok001"), adjustTokens());
@@ -71,7 +71,7 @@ public class RevenueTest extends CoreTestSupport {
         paid(25_000);
         assertEquals(1, Collections.frequency(hostEvents, "AdLTV_OneDay_Top30Percent"));
         assertEquals(1, Collections.frequency(adjustTokens(), "tok30"));
-        assertEquals(1, AdsManager.getInstance().mapPlatform(3));
+        assertEquals(1, AdsManager.getInstance().getEventFrequency(3));
         assertEquals(0, AdEventTracker.getEventFrequency(2));
         assertEquals(2, KeywordsManager.getInstance().dailyLevel);
         // The last impression was two days ago: the daily total and the tier flags start over.
