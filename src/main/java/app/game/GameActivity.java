@@ -26,7 +26,7 @@ public class GameActivity extends Cocos2dxActivity {
 
     private void initAdsOnTimeout() {
         logDebug("Ensure initializeAds if firebase timeout");
-        adProvider.close();
+        adProvider.initializeAds();
 
     }
 
@@ -61,7 +61,7 @@ public class GameActivity extends Cocos2dxActivity {
 
     protected void setAdProvider(AdProvider adProvider) {
         this.adProvider = adProvider;
-        // Ten seconds after a provider is set, initAdsOnTimeout closes it on the main looper.
+        // Ten seconds after a provider is set, initAdsOnTimeout initializes its ads on the main looper.
         handler.postDelayed(() -> {
             this.initAdsOnTimeout();
         }, 10000);
@@ -96,12 +96,12 @@ public class GameActivity extends Cocos2dxActivity {
         if (this.adProvider == null) {
             return;
         }
-        // When the fullscreen flag is clear the provider is resumed; when it is set the provider
-        // loads.
+        // When the fullscreen flag is clear the provider pauses the banner; when it is set the
+        // provider resumes it.
         if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-            this.adProvider.resume();
+            this.adProvider.pauseBanner();
         } else {
-            this.adProvider.load();
+            this.adProvider.resumeBanner();
         }
     }
 

@@ -27,37 +27,37 @@ public abstract class AdProvider {
     return type == TYPE_REWARDED;
   }
 
-  public abstract void close();
+  public abstract void initializeAds();
 
-  public abstract String getPlacementId(Activity activity);
+  public abstract String getAdDebugInfo(Activity activity);
 
-  public abstract int getAdStatus(Activity activity);
+  public abstract int getBannerHeight(Activity activity);
 
-  public abstract double getRevenue();
+  public abstract double getAdLtv();
 
-  public abstract int getAdType();
+  public abstract int getAdTop30Count();
 
   public abstract boolean canShowOfType(int type);
 
-  public abstract boolean isReady();
+  public abstract boolean isSubjectToGdpr();
 
-  public abstract void sendIntStringEvent(int type, String source);
+  public abstract void showAd(int type, String source);
 
-  public abstract void release();
+  public abstract void showBanner();
 
-  public abstract void pause();
+  public abstract void showAdDebugUI();
 
-  public abstract void setMuted(boolean muted);
+  public abstract void showGdprDialog(boolean muted);
 
-  public abstract void resume();
+  public abstract void pauseBanner();
 
-  public abstract void load();
+  public abstract void resumeBanner();
 
-  public abstract void show();
+  public abstract void onConsentReady();
 
-  public abstract void destroy();
+  public abstract void hideBanner();
 
-  public abstract void setPlacement(int level);
+  public abstract void setGameLevel(int level);
 
   void dispatchInterstitialClosed() {
     deliver("InterstitialClosed");

@@ -150,12 +150,12 @@ class InterstitialAdController extends InterstitialListener {
     HouseAds.setListener(AdType.Interstitial, new AdListener() {
       @Override
       public void onAdClosed() {
-        InterstitialAdController.this.owner.dispatchInterstitialClosed();
+        owner.dispatchInterstitialClosed();
       }
 
       @Override
       public void onAdShown() {
-        InterstitialAdController.this.owner.reportInterstitialShowing();
+        owner.reportInterstitialShowing();
       }
     });
 

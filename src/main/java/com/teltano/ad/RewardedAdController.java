@@ -87,7 +87,7 @@ public class RewardedAdController extends RewardedListener {
     setLoading(false);
     // retryCount is read before it is incremented. Delays run 2, 4, 8, 16, 32, 64 seconds, then
     // wrap back to 2.
-    long delay = (long) (2 << (retryCount % 6));
+    long delay = 2 << (retryCount % 6);
     delay = TimeUnit.SECONDS.toMillis(delay);
     log("schedule retry after: " + delay + " ms");
     handler.postDelayed(retryLoad, delay);
@@ -189,13 +189,13 @@ public class RewardedAdController extends RewardedListener {
       @Override
       public void onAdClosed() {
         // Closing a house rewarded ad dispatches completion first, then the delayed close report.
-        RewardedAdController.this.owner.dispatchRewardCompleted();
-        RewardedAdController.this.owner.reportRewardAdClosedDelayed();
+        owner.dispatchRewardCompleted();
+        owner.reportRewardAdClosedDelayed();
       }
 
       @Override
       public void onAdShown() {
-        RewardedAdController.this.owner.dispatchRewardShowing();
+        owner.dispatchRewardShowing();
       }
     });
 

@@ -27,8 +27,8 @@ import util.ActivityListener;
 import util.Analytics;
 
 /**
- * Ad loading needs two things: the consent check result (onGdprResult) and show(). Whichever
- * arrives second starts the load. The controllers are built at once but load nothing until then.
+ * Ad loading needs two things: the consent check result (onGdprResult) and onConsentReady().
+ * Whichever arrives second starts the load. The controllers are built at once but load nothing until then.
  */
 public class SugarAdProvider extends AdProvider implements ActivityListener {
   private BannerAdController bannerController;
@@ -57,10 +57,10 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   }
 
   /**
-   * Until show() has set consentReady, only loadPending is recorded so that show() can resume
-   * here. Once ready, the consent dialog is offered. If showDialog returns true, loading waits for
+   * Until onConsentReady() has set consentReady, only loadPending is recorded so that
+   * onConsentReady() can resume here. Once ready, the consent dialog is offered. If showDialog returns true, loading waits for
    * the dismiss callback; otherwise it starts now. Both flags are reset, so a later call waits for
-   * another show().
+   * another onConsentReady().
    */
   private void tryStartLoading() {
     if (consentReady) {
@@ -127,7 +127,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
    * onActivityReady calls it after setupWebView().
    */
   @Override
-  public void close() {
+  public void initializeAds() {
     if (initialized) {
       log("initializeAds: already initialized, ignore");
       return;
@@ -175,11 +175,11 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
             double revenue = params.getDouble("revenue");
             props.put("revenue", revenue);
             String eventProjects = props.toString();
-            Sugar.setThinkingUserProperty("lt_ad_value", getRevenue());
+            Sugar.setThinkingUserProperty("lt_ad_value", getAdLtv());
             Sugar.reportSNEventWithParams("Ad_Impression_Revenue", eventProjects);
             Sugar.onThinkingEvent("Ad_Impression_Revenue", eventProjects);
           } catch (JSONException e) {
-            android.util.Log.w("OxAd", e);
+            Log.w("OxAd", e);
           }
         }
         if (config.getBoolean("reportTotalRv") && "Total_Ads_Revenue_001".equals(eventName)) {
@@ -195,7 +195,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
             revenueBundle.putDouble("value", value);
             Analytics.logEvent("total_revenue", revenueBundle);
           } catch (JSONException e) {
-            android.util.Log.w("OxAd", e);
+            Log.w("OxAd", e);
           }
         }
       }
@@ -211,8 +211,8 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   }
 
   @Override
-  public void sendIntStringEvent(int player, String source) {
-    if (isRewardAd(player)) {
+  public void showAd(int type, String source) {
+    if (isRewardAd(type)) {
       rewardedController.showAd(source);
     } else {
       interstitialController.showAd(source);
@@ -220,26 +220,26 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   }
 
   @Override
-  public void release() {
+  public void showBanner() {
     bannerController.showBanner();
   }
 
   @Override
-  public void pause() {
+  public void showAdDebugUI() {
     AdsManager.getInstance().showDebugUI(getActivity());
   }
 
   @Override
-  public void setMuted(boolean muted) {
-    ConsentController.INSTANCE.showConsentDialog(getActivity(), muted, () -> onConsentCompleted());
+  public void showGdprDialog(boolean force) {
+    ConsentController.INSTANCE.showConsentDialog(getActivity(), force, () -> onConsentCompleted());
   }
 
   /**
    * This acts only if the caller had asked for the banner. bannerPaused remembers the hide so that
-   * load() can bring the banner back.
+   * resumeBanner() can bring the banner back.
    */
   @Override
-  public void resume() {
+  public void pauseBanner() {
     if (!bannerController.isRequested()) {
       return;
     }
@@ -248,20 +248,20 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   }
 
   AdConfig createAdUnit(
-      String platform, String primary, String fallback, String key) {
+      String admobIdKey, String maxIdKey, String name, String platformKey) {
     String admobId, maxId;
 
-    admobId = config.getString(platform);
-    maxId = config.getString(primary);
+    admobId = config.getString(admobIdKey);
+    maxId = config.getString(maxIdKey);
     // Both ids must be non-empty; otherwise null is returned.
     if (TextUtils.isEmpty(admobId) || TextUtils.isEmpty(maxId)) {
       log("miss ad unit id");
       return null;
     }
-    if (config.hasKey(key)) {
-      return new AdConfig(fallback, admobId, maxId, platformFor(key));
+    if (config.hasKey(platformKey)) {
+      return new AdConfig(name, admobId, maxId, platformFor(platformKey));
     }
-    return new AdConfig(fallback, admobId, maxId);
+    return new AdConfig(name, admobId, maxId);
   }
 
   /**
@@ -298,14 +298,13 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
     return createAdUnit("admob_reward", "max_reward", "REWARD", "reward_platform");
   }
 
-  void reportAdNotInitialized(String adFormat, String reason) {
-    Bundle mapx = new Bundle();
-    mapx.putString("AdFormat", adFormat);
-    // The Placement field carries the caller's event source.
-    mapx.putString("Placement", reason);
-    mapx.putString("Limitation", "AdSDK Not Initialized");
+  void reportAdNotInitialized(String adFormat, String placement) {
+    Bundle params = new Bundle();
+    params.putString("AdFormat", adFormat);
+    params.putString("Placement", placement);
+    params.putString("Limitation", "AdSDK Not Initialized");
     AdsManager.getInstance()
-        .sendEvent("Ad_Show", mapx);
+        .sendEvent("Ad_Show", params);
   }
 
   void syncMuteState() {
@@ -316,14 +315,14 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   @Override
   public void onActivityReady() {
     AdsManager.getInstance().setupWebView();
-    close();
+    initializeAds();
   }
 
   /**
-   * The banner comes back only if resume() hid it. An explicit destroy() clears the flag first.
+   * The banner comes back only if pauseBanner() hid it. An explicit hideBanner() clears the flag first.
    */
   @Override
-  public void load() {
+  public void resumeBanner() {
     if (bannerPaused) {
       bannerController.showBanner();
     }
@@ -331,7 +330,7 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   }
 
   @Override
-  public void show() {
+  public void onConsentReady() {
     // If onGdprResult already deferred loading, it starts now. Otherwise the flag waits for
     // tryStartLoading.
     consentReady = true;
@@ -341,30 +340,30 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   }
 
   @Override
-  public String getPlacementId(Activity activity) {
+  public String getAdDebugInfo(Activity activity) {
     return bannerController.getDebugInfo();
   }
 
   @Override
-  public int getAdStatus(Activity activity) {
+  public int getBannerHeight(Activity activity) {
     return bannerController.getBannerHeightPx();
   }
 
   @Override
-  public double getRevenue() {
+  public double getAdLtv() {
     return AdsManager.getInstance().getLtv();
   }
 
   @Override
-  public int getAdType() {
+  public int getAdTop30Count() {
     return AdsManager.getInstance().getEventFrequency(3);
   }
 
   /**
-   * Clearing bannerPaused keeps a later load() from re-showing a banner the game hid.
+   * Clearing bannerPaused keeps a later resumeBanner() from re-showing a banner the game hid.
    */
   @Override
-  public void destroy() {
+  public void hideBanner() {
     bannerController.hideBanner();
     bannerPaused = false;
   }
@@ -378,12 +377,12 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
   }
 
   @Override
-  public boolean isReady() {
+  public boolean isSubjectToGdpr() {
     return ConsentController.INSTANCE.isSubjectToGdpr();
   }
 
   @Override
-  public void setPlacement(int gameState) {
-    AdsManager.getInstance().setGameLevel(getActivity(), gameState);
+  public void setGameLevel(int level) {
+    AdsManager.getInstance().setGameLevel(getActivity(), level);
   }
 }

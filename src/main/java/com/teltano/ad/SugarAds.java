@@ -28,7 +28,7 @@ public class SugarAds {
   public static String getAdDebugInfo() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      return provider.getPlacementId(com.teltano.sugar.SugarActivity.instance);
+      return provider.getAdDebugInfo(com.teltano.sugar.SugarActivity.instance);
     }
     return "";
   }
@@ -36,7 +36,7 @@ public class SugarAds {
   public static double getAdLTV() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      return provider.getRevenue();
+      return provider.getAdLtv();
     }
     return 0;
   }
@@ -46,7 +46,7 @@ public class SugarAds {
   public static int getAdTop30Count() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      return provider.getAdType();
+      return provider.getAdTop30Count();
     }
     return 0;
   }
@@ -58,7 +58,7 @@ public class SugarAds {
   public static int getBannerHeight() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      return provider.getAdStatus(com.teltano.sugar.SugarActivity.instance);
+      return provider.getBannerHeight(com.teltano.sugar.SugarActivity.instance);
     }
     return 0;
   }
@@ -66,7 +66,7 @@ public class SugarAds {
   private static void onConsentReady() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      provider.show();
+      provider.onConsentReady();
     }
   }
 
@@ -77,7 +77,7 @@ public class SugarAds {
   private static void hideBannerInternal() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      provider.destroy();
+      provider.hideBanner();
     }
   }
 
@@ -95,22 +95,22 @@ public class SugarAds {
   public static boolean isSubjectToGDPR() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      return provider.isReady();
+      return provider.isSubjectToGdpr();
     }
     return false;
   }
 
-  private static void showAdInternal(int placement, String type) {
+  private static void showAdInternal(int type, String placement) {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      provider.sendIntStringEvent(placement, type);
+      provider.showAd(type, placement);
     }
   }
 
   private static void showAdDebugUIInternal() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      provider.pause();
+      provider.showAdDebugUI();
     }
   }
 
@@ -121,14 +121,14 @@ public class SugarAds {
   private static void showBannerInternal() {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      provider.release();
+      provider.showBanner();
     }
   }
 
-  private static void showGdprDialogInternal(boolean enable) {
+  private static void showGdprDialogInternal(boolean force) {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      provider.setMuted(enable);
+      provider.showGdprDialog(force);
     }
   }
 
@@ -146,12 +146,12 @@ public class SugarAds {
   public static void setGameLevel(int level) {
     AdProvider provider = getAdProvider();
     if (provider != null) {
-      provider.setPlacement(level);
+      provider.setGameLevel(level);
     }
   }
 
-  public static void showAd(int placement, String type) {
-    runOnUiThread(() -> showAdInternal(placement, type));
+  public static void showAd(int type, String placement) {
+    runOnUiThread(() -> showAdInternal(type, placement));
   }
 
   public static void showAdDebugUI() {
@@ -162,7 +162,7 @@ public class SugarAds {
     runOnUiThread(() -> showBannerInternal());
   }
 
-  public static void showGdprDialog(boolean enable) {
-    runOnUiThread(() -> showGdprDialogInternal(enable));
+  public static void showGdprDialog(boolean force) {
+    runOnUiThread(() -> showGdprDialogInternal(force));
   }
 }
