@@ -108,8 +108,8 @@ public class ConsentFlowTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    // Job 2, in the EEA: the check answers "required", the form shows, and the dismissal that
-    // starts the loads comes only once the form is closed.
+    // In the EEA: the check answers "required", the form shows, and the dismissal that starts the
+    // loads comes only once the form is closed.
     @Test
     public void googleRequiredInEeaShowsFormAndWaitsForDismissal() {
         controller.initialize(activity, GdprTool.GOOGLE_UMP, PRIVACY_URL, results::add);
@@ -150,8 +150,8 @@ public class ConsentFlowTest {
         assertTrue(ConsentForms.shownForms.isEmpty());
     }
 
-    // Job 3, Google tool: once consent is obtained the form is not shown again unless forced, and
-    // forced opens the privacy options form.
+    // Google tool: once consent is obtained the form is not shown again unless forced, and forced
+    // opens the privacy options form.
     @Test
     public void forcedShowOpensPrivacyOptionsAfterConsent() {
         controller.initialize(activity, GdprTool.GOOGLE_UMP, PRIVACY_URL, results::add);
@@ -180,7 +180,7 @@ public class ConsentFlowTest {
         assertEquals(false, lastUnityConsent());
     }
 
-    // Job 3, MAX tool: the short dialog opens; Accept stores 1 and consent true reaches
+    // MAX tool: the short dialog opens; Accept stores 1 and consent true reaches
     // AdsManager (and through it Unity's MetaData); the flow ends.
     @Test
     public void maxShortDialogAcceptStoresConsent() {
