@@ -8,7 +8,7 @@ import consent.GdprTool
 import consent.GdprToolStore
 
 object ConsentController {
-    private var consentManager: ConsentManager2? = null
+    private var consentManager: ConsentBackend? = null
     var consentTag: String? = null
         private set
 

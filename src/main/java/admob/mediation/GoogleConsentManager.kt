@@ -15,7 +15,7 @@ import v4.ConsentParams
  * Consent back end built on ConsentInfo and ConsentForms. GDPR applicability is taken from
  * isConsentFormAvailable of the most recently requested ConsentInfo.
  */
-class GoogleConsentManager : ConsentManager2 {
+class GoogleConsentManager : ConsentBackend {
     override fun onAttach(context: Context) {
         // Consent state comes from the consent info request, nothing to do here
     }

@@ -12,7 +12,7 @@ import consent.DismissCallback
  * Back end that reads GDPR applicability from the AppLovin SDK configuration. The initialize
  * result is delivered from onAttach once an SDK is ready.
  */
-class MaxConsentManager : ConsentManager2 {
+class MaxConsentManager : ConsentBackend {
     private var appContext: Context? = null
     private var resultCallback: ConsentResultCallback? = null
     private val analyticsParams get() = Bundle().also {

@@ -24,7 +24,7 @@ import util.DisplayUtils;
  */
 public class BannerAdController extends BannerStateListener {
   private SugarAdProvider owner;
-  private BannerAd adView;
+  private BannerAd bannerAd;
   private View bannerView;
   private LinearLayout container;
   private boolean pendingShow = false;
@@ -182,8 +182,8 @@ public class BannerAdController extends BannerStateListener {
 
     wantsVisible = false;
 
-    if (adView != null) {
-      adView.hide();
+    if (bannerAd != null) {
+      bannerAd.hide();
     }
 
     hideView();
@@ -200,15 +200,15 @@ public class BannerAdController extends BannerStateListener {
 
     wantsVisible = true;
 
-    if (adView != null) {
-      adView.show(container, "banner_placement");
+    if (bannerAd != null) {
+      bannerAd.show(container, "banner_placement");
       pendingShow = false;
     } else {
       pendingShow = true;
     }
     // The placeholder is used only when no real banner is loaded, and only before the first real
     // display.
-    if (adView == null || !adView.isLoaded()) {
+    if (bannerAd == null || !bannerAd.isLoaded()) {
       // The house banner only stands in until the first real banner is displayed
       if (isFirstDisplay()) {
         showView();
@@ -223,7 +223,7 @@ public class BannerAdController extends BannerStateListener {
    */
   void startLoading() {
     log("startLoading");
-    if (adView != null) {
+    if (bannerAd != null) {
       log("already started");
       return;
     }
@@ -236,8 +236,8 @@ public class BannerAdController extends BannerStateListener {
     }
 
     AdConfig config = owner.createBannerAdUnit();
-    adView = new BannerAd(a, config);
-    adView.setListener(this);
+    bannerAd = new BannerAd(a, config);
+    bannerAd.setListener(this);
 
     int height = getAdaptiveHeight();
     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
@@ -248,7 +248,7 @@ public class BannerAdController extends BannerStateListener {
     lp.bottomMargin = margin;
     container = new LinearLayout(a);
     root.addView(container, lp);
-    adView.load();
+    bannerAd.load();
 
     if (pendingShow) {
       showBanner();

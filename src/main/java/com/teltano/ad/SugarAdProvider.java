@@ -174,10 +174,10 @@ public class SugarAdProvider extends AdProvider implements ActivityListener {
             props.put("placement", params.getString("placement"));
             double revenue = params.getDouble("revenue");
             props.put("revenue", revenue);
-            String eventProjects = props.toString();
+            String propsJson = props.toString();
             Sugar.setThinkingUserProperty("lt_ad_value", getAdLtv());
-            Sugar.reportSNEventWithParams("Ad_Impression_Revenue", eventProjects);
-            Sugar.onThinkingEvent("Ad_Impression_Revenue", eventProjects);
+            Sugar.reportSNEventWithParams("Ad_Impression_Revenue", propsJson);
+            Sugar.onThinkingEvent("Ad_Impression_Revenue", propsJson);
           } catch (JSONException e) {
             Log.w("OxAd", e);
           }

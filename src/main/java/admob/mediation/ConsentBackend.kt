@@ -9,7 +9,7 @@ import consent.DismissCallback
  * Contract for consent back ends. onAttach lets a manager finish initialization once a context is
  * available.
  */
-interface ConsentManager2 {
+interface ConsentBackend {
     val isSubjectToGdpr: Boolean
     fun initialize(activity: Activity, callback: ConsentResultCallback?)
 
