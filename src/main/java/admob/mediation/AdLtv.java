@@ -45,10 +45,10 @@ public class AdLtv {
         prefs.edit().putFloat("pref_key_ad_ltv", (float) postValue).apply();
         OxLog.info((new StringBuilder("LTV => ")).append(postValue).toString());
         // The property is only updated when the formatted value changes
-        String value1 = formatLtv(currentLtv);
-        String value2 = formatLtv(postValue);
-        if (!value1.equals(value2)) {
-            KeywordsManager.getInstance().setAdValueProperty(context, value2);
+        String oldFormatted = formatLtv(currentLtv);
+        String newFormatted = formatLtv(postValue);
+        if (!oldFormatted.equals(newFormatted)) {
+            KeywordsManager.getInstance().setAdValueProperty(context, newFormatted);
         }
     }
 
@@ -57,8 +57,8 @@ public class AdLtv {
     public static String formatLtv(double currentLtv) {
         if (currentLtv < 20) {
             // For 3.57 this gives (int) 35.7 = 35, 35 % 10 = 5, formatted "3.5".
-            int value1 = (int) (currentLtv * 10) % 10;
-            return String.format(Locale.getDefault(), "%d.%d", (int) currentLtv, value1);
+            int tenths = (int) (currentLtv * 10) % 10;
+            return String.format(Locale.getDefault(), "%d.%d", (int) currentLtv, tenths);
         } else {
             return String.valueOf((int) currentLtv);
         }

@@ -28,12 +28,12 @@ public class AdRevenueTracker {
      * Every pref helper here uses the private "MavlADSDK_sp" file. The TROAS caches below use the
      * default shared preferences instead.
      */
-    public static long getLongPref(Context context, String str, long j) {
-        return context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).getLong(str, j);
+    public static long getLongPref(Context context, String key, long defaultValue) {
+        return context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).getLong(key, defaultValue);
     }
 
-    public static String getStringPref(Context context, String str, String str2) {
-        return context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).getString(str, str2);
+    public static String getStringPref(Context context, String key, String defaultValue) {
+        return context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     /**
@@ -109,21 +109,21 @@ public class AdRevenueTracker {
         AdLtv.addLtv(maxAd.getRevenue());
     }
 
-    public static void putLongPref(Context context, String str, long j) {
+    public static void putLongPref(Context context, String key, long value) {
         SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).edit();
-        edit.putLong(str, j);
+        edit.putLong(key, value);
         edit.apply();
     }
 
-    public static void putStringPref(Context context, String str, String str2) {
+    public static void putStringPref(Context context, String key, String value) {
         SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.apply();
     }
 
-    public static void removePref(Context context, String str) {
+    public static void removePref(Context context, String key) {
         SharedPreferences.Editor edit = context.getSharedPreferences("MavlADSDK_sp", Context.MODE_PRIVATE).edit();
-        edit.remove(str);
+        edit.remove(key);
         edit.apply();
     }
 
@@ -224,36 +224,36 @@ public class AdRevenueTracker {
      * The amount is in micros for a single impression, not the daily total. For example, 1,500,000
      * becomes 1.5. The four reporters each keep their own counter.
      */
-    public static void reportRevenue(Context context, long j) {
-        double d = j / 1000000.0d;
-        reportTroasTotalRevenue(context, d);
-        reportTroasFbRevenue(context, d);
-        reportTroasRevenue(context, d);
-        reportTroasNRevenue(context, d);
+    public static void reportRevenue(Context context, long micros) {
+        double revenue = micros / 1000000.0d;
+        reportTroasTotalRevenue(context, revenue);
+        reportTroasFbRevenue(context, revenue);
+        reportTroasRevenue(context, revenue);
+        reportTroasNRevenue(context, revenue);
     }
 
     // Fires each daily LTV tier event once, when the day's accumulated revenue passes that tier's threshold.
-    public static void checkLtvTiers(Context context, long j) {
+    public static void checkLtvTiers(Context context, long dailyMicros) {
         // This needs at least six entries, or it throws. Index 0 is checked last and index 5
         // first. A tier set to 0 is disabled.
         double[] ltvTiers = AdConfig.getLtvTiers();
-        double d = ltvTiers[0];
-        double d2 = ltvTiers[1];
-        double d3 = ltvTiers[2];
-        double d4 = ltvTiers[3];
-        double d5 = ltvTiers[4];
-        double d6 = ltvTiers[5];
-        // Thresholds are in USD and j is in micros. With a tier of 0.5, the event fires only once
-        // j exceeds 500,000.
-        if (j > 0) {
+        double top10 = ltvTiers[0];
+        double top20 = ltvTiers[1];
+        double top30 = ltvTiers[2];
+        double top40 = ltvTiers[3];
+        double top50 = ltvTiers[4];
+        double top60 = ltvTiers[5];
+        // Thresholds are in USD and dailyMicros is in micros. With a tier of 0.5, the event fires
+        // only once dailyMicros exceeds 500,000.
+        if (dailyMicros > 0) {
             IaaValueLtv loadLtvState = loadLtvState(context);
             Bundle bundle = new Bundle();
-            double d7 = j / 1000000.0d;
-            bundle.putDouble("Ad_User_Revenue", d7);
-            bundle.putDouble("value", d7);
-            bundle.putDouble("revenue", d7);
+            double dailyRevenue = dailyMicros / 1000000.0d;
+            bundle.putDouble("Ad_User_Revenue", dailyRevenue);
+            bundle.putDouble("value", dailyRevenue);
+            bundle.putDouble("revenue", dailyRevenue);
             bundle.putString("currency", "USD");
-            if (d6 != 0.0d && j > 1000000.0d * d6 && loadLtvState.getTop60()) {
+            if (top60 != 0.0d && dailyMicros > 1000000.0d * top60 && loadLtvState.getTop60()) {
                 AdEventTracker.logAdEvent("AdLTV_OneDay_Top60Percent", bundle);
                 loadLtvState.setTop60(false);
                 // The flag is saved right away, so the event is not sent again later the same day.
@@ -262,31 +262,31 @@ public class AdRevenueTracker {
                 // level. Tiers 60, 50 and 40 set level 1, and tiers 30, 20 and 10 set level 2.
                 KeywordsManager.getInstance().setDailyLevel(1);
             }
-            if (d5 != 0.0d && j > 1000000.0d * d5 && loadLtvState.getTop50()) {
+            if (top50 != 0.0d && dailyMicros > 1000000.0d * top50 && loadLtvState.getTop50()) {
                 AdEventTracker.logAdEvent("AdLTV_OneDay_Top50Percent", bundle);
                 loadLtvState.setTop50(false);
                 saveLtvState(context, loadLtvState);
                 KeywordsManager.getInstance().setDailyLevel(1);
             }
-            if (d4 != 0.0d && j > 1000000.0d * d4 && loadLtvState.getTop40()) {
+            if (top40 != 0.0d && dailyMicros > 1000000.0d * top40 && loadLtvState.getTop40()) {
                 AdEventTracker.logAdEvent("AdLTV_OneDay_Top40Percent", bundle);
                 loadLtvState.setTop40(false);
                 saveLtvState(context, loadLtvState);
                 KeywordsManager.getInstance().setDailyLevel(1);
             }
-            if (d3 != 0.0d && j > 1000000.0d * d3 && loadLtvState.getTop30()) {
+            if (top30 != 0.0d && dailyMicros > 1000000.0d * top30 && loadLtvState.getTop30()) {
                 AdEventTracker.logAdEvent("AdLTV_OneDay_Top30Percent", bundle);
                 loadLtvState.setTop30(false);
                 saveLtvState(context, loadLtvState);
                 KeywordsManager.getInstance().setDailyLevel(2);
             }
-            if (d2 != 0.0d && j > 1000000.0d * d2 && loadLtvState.getTop20()) {
+            if (top20 != 0.0d && dailyMicros > 1000000.0d * top20 && loadLtvState.getTop20()) {
                 AdEventTracker.logAdEvent("AdLTV_OneDay_Top20Percent", bundle);
                 loadLtvState.setTop20(false);
                 saveLtvState(context, loadLtvState);
                 KeywordsManager.getInstance().setDailyLevel(2);
             }
-            if (d != 0.0d && j > 1000000.0d * d && loadLtvState.getTop10()) {
+            if (top10 != 0.0d && dailyMicros > 1000000.0d * top10 && loadLtvState.getTop10()) {
                 AdEventTracker.logAdEvent("AdLTV_OneDay_Top10Percent", bundle);
                 loadLtvState.setTop10(false);
                 saveLtvState(context, loadLtvState);
@@ -327,27 +327,27 @@ public class AdRevenueTracker {
         }
     }
 
-    public static void accumulateDailyIaa(Context context, long j) {
-        long j2;
+    public static void accumulateDailyIaa(Context context, long impressionMicros) {
+        long dailyMicros;
         long longPref = getLongPref(context, "pref_iaa_value", 0L);
-        OxLog.debugTagged("OxAdValue", " currentDayIaaValue " + longPref + " iaaValue " + j);
+        OxLog.debugTagged("OxAdValue", " currentDayIaaValue " + longPref + " iaaValue " + impressionMicros);
         // On the same day, the impression is added to the running total, and the total is capped
         // at Long.MAX_VALUE instead of wrapping to a negative value. On a new day, the tier flags
         // are cleared and the total restarts from this impression.
         if (isSameDayAsLastTime(context)) {
-            j2 = Long.MAX_VALUE;
-            if (Long.MAX_VALUE - longPref >= j) {
-                j2 = longPref + j;
+            dailyMicros = Long.MAX_VALUE;
+            if (Long.MAX_VALUE - longPref >= impressionMicros) {
+                dailyMicros = longPref + impressionMicros;
             }
         } else {
             saveLtvState(context, null);
-            j2 = j;
+            dailyMicros = impressionMicros;
         }
-        OxLog.debugTagged("OxAdValue", " targetIaaValue " + (j2 / 1000000.0d));
+        OxLog.debugTagged("OxAdValue", " targetIaaValue " + (dailyMicros / 1000000.0d));
         // The total is stored before the tiers are checked. checkLtvTiers reads its state from
         // prefs, not from this value.
-        putLongPref(context, "pref_iaa_value", j2);
-        checkLtvTiers(context, j2);
-        reportRevenue(context, j);
+        putLongPref(context, "pref_iaa_value", dailyMicros);
+        checkLtvTiers(context, dailyMicros);
+        reportRevenue(context, impressionMicros);
     }
 }
