@@ -74,7 +74,7 @@ public class AdRevenueTracker {
     /**
      * The caller's placement is used only when MAX reports an empty one.
      */
-    public static void onMaxAdRevenue(@NonNull MaxAd maxAd, @Nullable String str) {
+    public static void onMaxAdRevenue(@NonNull MaxAd maxAd, @Nullable String fallbackPlacement) {
         // MAX reports USD, so this converts to micros for the daily counters. The cast below
         // truncates any fraction. For example, 0.0012345678 gives 1234.5678, which is stored as
         // 1234.
@@ -92,9 +92,9 @@ public class AdRevenueTracker {
         bundle.putString("networkPlacement", networkPlacement);
         bundle.putString("creativeIdentifier", creativeId);
         if (!TextUtils.isEmpty(placement)) {
-            str = placement;
+            fallbackPlacement = placement;
         }
-        bundle.putString("placement", str);
+        bundle.putString("placement", fallbackPlacement);
         double d = revenueMicros / 1000000.0d;
         bundle.putDouble("value", d);
         bundle.putDouble("revenue", d);

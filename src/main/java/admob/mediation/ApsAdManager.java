@@ -30,8 +30,8 @@ public class ApsAdManager {
         void onFailure(@NonNull AdError adError);
     }
 
-    public static String getMetaDataString(Context context, String str) {
-        Object value = NetworkUtils.getValue(context, str);
+    public static String getMetaDataString(Context context, String key) {
+        Object value = NetworkUtils.getValue(context, key);
         if (value == null) {
             return null;
         }

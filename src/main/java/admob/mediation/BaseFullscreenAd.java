@@ -191,9 +191,9 @@ public abstract class BaseFullscreenAd extends BaseAd {
                 // thread.
                 Field field = sdk.getClass().getDeclaredField("coreSdk");
                 field.setAccessible(true);
-                Object o1 = field.get(sdk);
-                if (o1 instanceof com.applovin.impl.sdk.o_2) {
-                    com.applovin.impl.sdk.o_2 coreSdk = (com.applovin.impl.sdk.o_2) o1;
+                Object core = field.get(sdk);
+                if (core instanceof com.applovin.impl.sdk.o_2) {
+                    com.applovin.impl.sdk.o_2 coreSdk = (com.applovin.impl.sdk.o_2) core;
                     coreSdk.V().a(false);
                 }
             } catch (NoSuchFieldException | IllegalAccessException e) {

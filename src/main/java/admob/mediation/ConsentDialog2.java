@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,7 +20,7 @@ public class ConsentDialog2 extends Dialog {
 
     public ConsentDialog2(@NonNull final Context context) {
         super(context, R.style.defaultStyleId);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         AdEventTracker.logAdEvent("show_sdk_consent_privacy", null);
         setContentView(R.layout.consentDialogLayout);
         setCanceledOnTouchOutside(false);

@@ -144,7 +144,7 @@ public class AdsManager implements AdSdkInterface {
             // this process creates any WebView; a later call throws, and that is caught and logged
             // here.
             if (context == null || webViewSuffixSet) return;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Processes other than the main one need their own WebView data directory
                 String suffix = NetworkUtils.getProcessName();
                 if (!Objects.equals(context.getPackageName(), suffix)) {
