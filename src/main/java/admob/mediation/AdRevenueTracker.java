@@ -315,7 +315,9 @@ public class AdRevenueTracker {
             Date parse2 = simpleDateFormat.parse(simpleDateFormat.format(new Date()));
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(parse2);
-            if (calendar2.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && calendar2.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && calendar2.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+            if (calendar2.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
+                    && calendar2.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)
+                    && calendar2.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                 return true;
             }
             putLongPref(context, "pref_iaa_last_time", currentTimeMillis);
